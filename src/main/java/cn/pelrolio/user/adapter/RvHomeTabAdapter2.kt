@@ -1,0 +1,19 @@
+package cn.pelrolio.user.adapter
+
+import cn.pelrolio.user.R
+import cn.pelrolio.user.bean.HomeTabBean
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+
+class RvHomeTabAdapter2 : BaseQuickAdapter<HomeTabBean, BaseViewHolder>(R.layout.item_home_tab) {
+
+    /**
+     * Same binding as RvHomeTabAdapter: photoId is a resource id set directly, not loaded.
+     */
+    override fun convert(helper: BaseViewHolder, item: HomeTabBean) {
+        helper.setText(R.id.tv, item.tab)
+        helper.setImageResource(R.id.iv, item.photoId)
+    }
+
+}

@@ -1,0 +1,12 @@
+package cn.pelrolio.user.view
+
+import cn.pelrolio.user.base.BaseView
+import cn.pelrolio.user.bean.ItemActivitieVOWarpper
+
+/**
+ * Activities and votes arrive in the same wrapper list type.
+ */
+interface ActivityView: BaseView {
+    fun getActivity(bean: MutableList<ItemActivitieVOWarpper>)
+    fun getVote(bean: MutableList<ItemActivitieVOWarpper>)
+}
