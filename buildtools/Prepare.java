@@ -12,9 +12,9 @@ import javax.tools.*;
  * unpacks the AARs (classes into target/classes, test-only ones into target/test-classes),
  * links the resources with Debian's aapt against framework-res.apk into target/resources.ap_,
  * writes and compiles R for the app and for every library package, copies src/main/java less
- * excluded-sources.txt into target/src-included, and writes the properties Robolectric reads.
+ * the excluded-sources list into target/src-included, and writes the properties Robolectric reads.
  *
- * Usage: java Prepare.java <project dir> <build dir>
+ * Usage: java Prepare.java <project dir> <build dir> <excluded-sources list>
  */
 public class Prepare {
     static final String APP = "cn.pelrolio.user";
@@ -80,7 +80,7 @@ public class Prepare {
                 throw new IllegalStateException("R did not compile");
         }
 
-        copySources(base, out);
+        copySources(base, out, Paths.get(args[2]));
 
         // Robolectric finds the app's manifest and resources through this file on the test class path.
         Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
@@ -177,10 +177,9 @@ public class Prepare {
     }
 
     /** src/main/java less the paths (relative to it) listed in excluded-sources.txt. */
-    static void copySources(Path base, Path out) throws IOException {
+    static void copySources(Path base, Path out, Path list) throws IOException {
         Path src = base.resolve("src/main/java"), dst = out.resolve("src-included");
         Set<String> excluded = new HashSet<>();
-        Path list = base.resolve("excluded-sources.txt");
         if (Files.exists(list))
             for (String l : Files.readAllLines(list)) {
                 l = l.trim();

@@ -563,7 +563,7 @@ class AddLeaseActivity : MvpActivity<AddLeasePresenter, ActivityAddLeaseBinding>
         }
     }
 
-    override fun getMyHouse(bean: List<ChooseMyHouseVO.House>) {
+    override fun getMyHouse(bean: List<ChooseMyHouseVO.House>?) {
         //获取我的房源成功
         chooseMyHouseBean = bean
         getRoomList()
@@ -605,7 +605,7 @@ class AddLeaseActivity : MvpActivity<AddLeasePresenter, ActivityAddLeaseBinding>
         }
     }
 
-    override fun getMyShop(bean: List<ChooseMyHouseVO.Shop>) {
+    override fun getMyShop(bean: List<ChooseMyHouseVO.Shop>?) {
         //获取商铺信息
         chooseMyShopBean = bean
         // The shop option is hidden when the account has no shops, so type 2 can only be chosen

@@ -90,7 +90,7 @@ class AddManagerActivity : MvpActivity<AddAdminPresenter, ActivityAddManagerBind
         //edit 控制是否可以编辑
         list.forEach {
             // Every member is marked editable before display.
-            it.edit = true
+            it.isEdit = true
         }
         managerAdapter.setNewData(list)
         if (managerAdapter.data.isEmpty() || managerAdapter.data.size == 0) loadViewHelper.showEmptyView("暂无活动成员")
@@ -98,7 +98,7 @@ class AddManagerActivity : MvpActivity<AddAdminPresenter, ActivityAddManagerBind
 
     override fun addSuccess(resultData: ResultData<Any>) {
         showToast("添加成功")
-        EventBus.getDefault().post(EventWrapper(eventCode = 12))
+        EventBus.getDefault().post(EventWrapper(what = 12))
         onBackPressed()
     }
 
@@ -106,7 +106,7 @@ class AddManagerActivity : MvpActivity<AddAdminPresenter, ActivityAddManagerBind
         when (v?.id) {
             R.id.upper_right_btn -> {
                 val list = managerAdapter.data.filter {
-                    it.isCheckOB().get()
+                    it.isCheckOB.get()
                 }
                 var ids = ""
                 list.forEach {
@@ -125,7 +125,7 @@ class AddManagerActivity : MvpActivity<AddAdminPresenter, ActivityAddManagerBind
 
     private fun setUpperRightTv() {
         val list = managerAdapter.data
-        val cc = list.count { it.isCheckOB().get() }
+        val cc = list.count { it.isCheckOB.get() }
         binding.upperRightBtn.text =
                 getString(R.string.done) + if (cc > 0) "($cc)" else ""
         binding.upperRightBtn.setBackgroundColor(if (cc > 0) activeColor else activeColorGray)
@@ -133,10 +133,10 @@ class AddManagerActivity : MvpActivity<AddAdminPresenter, ActivityAddManagerBind
         binding.upperRightBtn.isEnabled = cc > 0
 
         list.filter {
-            !it.isCheckOB().get()
+            !it.isCheckOB.get()
         }.forEach {
             // Exactly three checked masks every unchecked row; any other count clears the mask.
-            it.mask = cc == 3
+            it.isMask = cc == 3
         }
         // Mask changes can touch any row, so the whole list is redrawn.
         managerAdapter.notifyDataSetChanged()
@@ -148,7 +148,7 @@ class AddManagerActivity : MvpActivity<AddAdminPresenter, ActivityAddManagerBind
             // setUpperRightTv always writes.
             if (binding.upperRightBtn.text.toString().contains(getString(R.string.done))) {
                 val vo = adapter.data[i] as MemberVO
-                vo.isCheckOB().set(!vo.isCheckOB().get())
+                vo.isCheckOB.set(!vo.isCheckOB.get())
                 adapter.notifyItemChanged(i)
                 setUpperRightTv()
                 return

@@ -235,7 +235,7 @@ class AddRichTextActivity :
         }
     }
 
-    override fun setUploadImgUrl(url: String, type: Int, localPath: String) {
+    override fun setUploadImgUrl(url: String?, type: Int, localPath: String?) {
 
         // Clears the reference after dismissing, so the next upload creates a fresh dialog.
         if (loadingDialog != null) {

@@ -75,7 +75,7 @@ class AllCircleActivity : MvpActivity<AllCirclePresenter, ActivityAllCircleBindi
                 if (it.itemId== R.id.new_circle) {
                     CreateEditCircleActivity.start(
                         this@AllCircleActivity,
-                        create = true
+                        isCreate = true
                     )
                 }
                 true
@@ -101,7 +101,7 @@ class AllCircleActivity : MvpActivity<AllCirclePresenter, ActivityAllCircleBindi
                     itemIndex = position
                     val item=adapter.data[position] as PostCircleVO
                     CircleDetailActivity.start(this@AllCircleActivity,
-                        id = item.id.toString()
+                        circleId = item.id.toString()
                     )
                 }
             onRefresh()
@@ -136,7 +136,7 @@ class AllCircleActivity : MvpActivity<AllCirclePresenter, ActivityAllCircleBindi
             // Stored before refreshing so that onRefresh and later load-more requests use the new
             // text.
             this@AllCircleActivity.searchTv = searchTv.text.toString().trim()
-            dismissKeyboard(v)
+            v.dismissKeyboard()
             onRefresh()
 
         }
@@ -165,7 +165,7 @@ class AllCircleActivity : MvpActivity<AllCirclePresenter, ActivityAllCircleBindi
         }
     }
 
-    override fun attenSuccess( data: ResultData<Any?>?) {
+    override fun attenSuccess( data: ResultData<Any>?) {
         (allCircleAdapter.data[selectIndex] as PostCircleVO).isAttent = "1"
         allCircleAdapter.notifyItemChanged(selectIndex)
         // Results from the event path are null, so no toast is shown for them.
@@ -174,7 +174,7 @@ class AllCircleActivity : MvpActivity<AllCirclePresenter, ActivityAllCircleBindi
         }
     }
 
-    override fun unAttenSuccess(data: ResultData<Any?>?) {
+    override fun unAttenSuccess(data: ResultData<Any>?) {
         (allCircleAdapter.data[selectIndex] as PostCircleVO).isAttent = "0"
         allCircleAdapter.notifyItemChanged(selectIndex)
         data?.apply {
@@ -197,7 +197,7 @@ class AllCircleActivity : MvpActivity<AllCirclePresenter, ActivityAllCircleBindi
                         if ("进入圈子" == view.tag ) {
                             CircleDetailActivity.start(
                                 this@AllCircleActivity,
-                                id = data.id.toString()
+                                circleId = data.id.toString()
                             )
                         } else {
                             selectIndex = position

@@ -87,7 +87,7 @@ class AllMembersActivity : MvpActivity<AllMembersPresenter, ActivityAllMembersBi
             //点击item选择checkbox
             if (binding.upperRightBtn.text.toString().contains(getString(R.string.delete_member))) {
                 val vo = adapter.data[position] as MemberVO
-                vo.isCheckOB().set(!vo.isCheckOB().get())
+                vo.isCheckOB.set(!vo.isCheckOB.get())
                 adapter.notifyItemChanged(position)
                 setUpperRightTv()
             }
@@ -105,7 +105,7 @@ class AllMembersActivity : MvpActivity<AllMembersPresenter, ActivityAllMembersBi
     }
 
     override fun deleteSuccess(resultData: ResultData<Any>) {
-        EventBus.getDefault().post(EventWrapper(etype = 13))
+        EventBus.getDefault().post(EventWrapper(what = 13))
         deleteSelectMember()
         // After a deletion the count is dropped, but edit mode stays on because the cancel button
         // is still visible.
@@ -127,7 +127,7 @@ class AllMembersActivity : MvpActivity<AllMembersPresenter, ActivityAllMembersBi
                     // The checked members are kept so deleteSelectMember can remove exactly these
                     // rows once the server confirms the deletion.
                     selectList = membersAdapter.data.filter {
-                        it.isCheckOB().get()
+                        it.isCheckOB.get()
                     }
                     if (selectList.isNullOrEmpty()) {
                         showToast("请选择成员")
@@ -166,7 +166,7 @@ class AllMembersActivity : MvpActivity<AllMembersPresenter, ActivityAllMembersBi
             it.isEdit = state
             // Entering or leaving edit mode clears every check, so the count in the label starts
             // from zero.
-            it.isCheckOB().set(false)
+            it.isCheckOB.set(false)
         }
         membersAdapter.notifyDataSetChanged()
     }
@@ -188,7 +188,7 @@ class AllMembersActivity : MvpActivity<AllMembersPresenter, ActivityAllMembersBi
      * 设置右上角tv删除按钮
      */
     private fun setUpperRightTv() {
-        val size = membersAdapter.data.count { it.isCheckOB().get() }
+        val size = membersAdapter.data.count { it.isCheckOB.get() }
         // With two rows checked the label reads the delete text plus "(2)". At zero there is no
         // suffix.
         binding.upperRightBtn.text =

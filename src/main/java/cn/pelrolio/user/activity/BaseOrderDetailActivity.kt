@@ -15,10 +15,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.widget.NestedScrollView
 import cn.pelrolio.user.R
 import cn.pelrolio.user.adapter.OrderPicAdapter
+import cn.pelrolio.user.adapter.OwnerVO
 import cn.pelrolio.user.adapter.WorkOrderVO
 import cn.pelrolio.user.base.MvpActivity
 import cn.pelrolio.user.bean.OrderDetailVO
@@ -73,7 +74,7 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
         binding.orderInfo.recyclerView.addItemDecoration(ItemDecorationExt.create(16, false, ItemDecorationExt.Mode.LOW_RIGHT))
         // The status shows the value from the intent's VO right away, before the presenter's
         // detail request returns.
-        binding.orderStatus.text = workOrderVO.orderStatuSre
+        binding.orderStatus.text = workOrderVO.getOrderStatuSre()
         orderPicAdapter.onItemClickListener = onItemClickListener
         presenter.getOrderDetail(orderId)
     }
@@ -140,7 +141,7 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
         if (v?.id == R.id.copy_btn) {
             // 复制
             val content = v.tag as String
-            copyToClipBoard(this, content)
+            copyToClipBoard(content)
             showToast("复制成功")
         }
     }
@@ -177,7 +178,7 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
                 binding.toolbar.title = SpannableStringBuilder().apply {
                     val foregroundColorSpan = ForegroundColorSpan(color.changeColor(1 - f))
                     append(getString(R.string.order_detail), foregroundColorSpan, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
-                }.toSpannedString()
+                }.toSpanned()
                 binding.toolbar.navigationIcon?.setTint(color.changeColor(1 - f))
                 binding.callPhoneBtn.setTextColor(color.changeColor(1 - f))
             })
@@ -190,7 +191,7 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
         orderPicAdapter.setNewData(bean?.picList?.map { it.url })
     }
 
-    override fun setOrderFlowList(list: MutableList<TrackVOWrapper>?) {
+    override fun setOrderFlowList(list: List<TrackVOWrapper>?) {
 
     }
 
@@ -271,7 +272,7 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
                 else -> OrderDetailActivity::class.java
             }
             val vo = workOrderVO
-                    ?: WorkOrderVO("", "", "", "", "", "冰箱维修", "", "廖师傅", false, 0, "", "", "全部".let { if (it == "全部") 11 else 10 }, "", "", "", 0, "")
+                    ?: WorkOrderVO("", "", "", "", "", "冰箱维修", "", "廖师傅", false, 0, OwnerVO(), "", "全部".let { if (it == "全部") 11 else 10 }, "", "", "", 0, arrayListOf())
             val intent = Intent(context, cla)
             context.startActivity(
                 intent.apply {

@@ -183,5 +183,5 @@ abstract class BasePublishActivity : MvpActivity<BasePublishPresenter, ActivityB
     /**
      * 向后台提交数据
      */
-    abstract fun onPublish(title:String,content:String,pics: List<UploadPic>?,rangeFlg : Int)
+    abstract fun onPublish(title:String,content:String?,pics: List<UploadPic>?,rangeFlg : Int)
 }

@@ -101,10 +101,10 @@ class BaseSubPersonalActivity :
         }
         with(binding) {
             setClick(this@BaseSubPersonalActivity)
-            publish.text = setSpan("0/发布")
-            collection.text = setSpan("0/收藏")
-            comments.text = setSpan("0/评论")
-            praise.text = setSpan("$praiseNum/点赞")
+            publish.text = "0/发布".setSpan()
+            collection.text = "0/收藏".setSpan()
+            comments.text = "0/评论".setSpan()
+            praise.text = "$praiseNum/点赞".setSpan()
 
         }
 
@@ -224,10 +224,10 @@ class BaseSubPersonalActivity :
                 MyHandleWorkOrderActivity.start(this)
             }
             R.id.order_await_handle -> {
-                MyHandleWorkOrderActivity.start(this, TYPE = 1)
+                MyHandleWorkOrderActivity.start(this, position = 1)
             }
             R.id.order_handling -> {
-                MyHandleWorkOrderActivity.start(this, TYPE = 2)
+                MyHandleWorkOrderActivity.start(this, position = 2)
             }
             R.id.order_handling_data ->{
                 ToastUtil.showShortToast(this,"工单处理中")
@@ -244,10 +244,10 @@ class BaseSubPersonalActivity :
                 ManageWorkOrderActivity.start(this)
             }
             R.id.order_await_handle -> {
-                ManageWorkOrderActivity.start(this, TYPE = 1)
+                ManageWorkOrderActivity.start(this, position = 1)
             }
             R.id.order_handling -> {
-                ManageWorkOrderActivity.start(this, TYPE = 2)
+                ManageWorkOrderActivity.start(this, position = 2)
             }
             R.id.order_handling_data ->{
                 ToastUtil.showShortToast(this,"工单处理中")
@@ -258,10 +258,10 @@ class BaseSubPersonalActivity :
 
     override fun setUserInfo(userInfo: UserInfoVO?) {
         userInfo?.also {
-            binding.publish.text = setSpan("${it.publishNum}/发布")
-            binding.collection.text = setSpan("${it.collectNum}/收藏")
-            binding.comments.text = setSpan("${it.commentNum}/评论")
-            binding.praise.text = setSpan("${it.likeNum}/点赞")
+            binding.publish.text = "${it.publishNum}/发布".setSpan()
+            binding.collection.text = "${it.collectNum}/收藏".setSpan()
+            binding.comments.text = "${it.commentNum}/评论".setSpan()
+            binding.praise.text = "${it.likeNum}/点赞".setSpan()
             // Cached for the praise dialog, with a fallback of "0" when the like count is null.
             praiseNum = it.likeNum ?: "0"
         }

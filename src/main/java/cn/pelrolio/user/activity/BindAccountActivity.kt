@@ -74,7 +74,7 @@ class BindAccountActivity : MvpActivity<BindAccountPresenter, ActivityBindAccoun
                 34 ->{
                     val code: SendAuth.Resp =ev.obj as SendAuth.Resp;
                     presenter.requestAccessToken(code).observe(this, Observer {
-                        if (it is Result.Success<AccessToken>){
+                        if (it is Result.Success<AccessToken?>){
                             presenter.getWechatUserInfo(it.data!!)
                         }
                     })

@@ -20,7 +20,10 @@ import cn.pelrolio.user.presenter.ThirdLogin
 import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.view.BindPhoneView
 
-import kotlinx.android.synthetic.main.activity_bind_phone.*
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.EditText
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,6 +34,12 @@ import org.greenrobot.eventbus.ThreadMode
  * with the WeChat ids, then opens ChooseCourtActivity.
  */
 class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), BindPhoneView {
+    private val iv_back by lazy { findViewById<ImageView>(R.id.iv_back) }
+    private val tv_get_code by lazy { findViewById<TextView>(R.id.tv_get_code) }
+    private val tv_bind by lazy { findViewById<TextView>(R.id.tv_bind) }
+    private val ll_country by lazy { findViewById<LinearLayout>(R.id.ll_country) }
+    private val et_phone by lazy { findViewById<EditText>(R.id.et_phone) }
+    private val et_code by lazy { findViewById<EditText>(R.id.et_code) }
     private var type = 0
     private var canBind = false
     private var canGetCode = false
@@ -150,7 +159,7 @@ class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), BindPhoneView {
                             et_phone.text.toString().trim(),
                             wechatInfo.unionid,
                             wechatInfo.openid,
-                            nickname = wechatInfo.nickname, avatar = wechatInfo.headimgurl, sex = wechatInfo.sex.toString()
+                            userName = wechatInfo.nickname, avatar = wechatInfo.headimgurl, gender = wechatInfo.sex.toString()
                         )
                     )
                 }
@@ -205,7 +214,7 @@ class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), BindPhoneView {
         }
     }
 
-    override fun countDownTime(content: String) {
+    override fun countDownTime(content: String?) {
         tv_get_code.text = content
         tv_get_code.isEnabled = false
     }

@@ -16,9 +16,14 @@ import cn.pelrolio.user.presenter.BindPhonePresenter
 import cn.pelrolio.user.tools.ToastUtil
 import cn.pelrolio.user.view.BindPhoneView
 
-import kotlinx.android.synthetic.main.activity_bind_phone_sub.*
+import android.widget.EditText
+import android.widget.TextView
 
 class BindPhoneMvpActivity : MvpActivity<BindPhonePresenter, ActivityBindPhoneSubBinding>(R.layout.activity_bind_phone_sub), BindPhoneView {
+    private val et_phone by lazy { findViewById<EditText>(R.id.et_phone) }
+    private val et_code by lazy { findViewById<EditText>(R.id.et_code) }
+    private val tv_bind by lazy { findViewById<TextView>(R.id.tv_bind) }
+    private val tv_get_code by lazy { findViewById<TextView>(R.id.tv_get_code) }
     // Same input rules as BindPhoneActivity. Here, binding only shows a toast and closes, and the
     // code countdown runs locally instead of through the presenter.
     private var type = 0
@@ -141,7 +146,7 @@ class BindPhoneMvpActivity : MvpActivity<BindPhonePresenter, ActivityBindPhoneSu
     override fun finishCountDown() {
     }
 
-    override fun countDownTime(content: String) {
+    override fun countDownTime(content: String?) {
     }
 
 }

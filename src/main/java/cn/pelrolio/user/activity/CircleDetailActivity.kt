@@ -183,9 +183,9 @@ class CircleDetailActivity : MvpActivity<CirclrDetailPresenter, ActivityCircleDe
             val rate: Float = abs((verticalOffset * 1.0f) / appBarLayout.totalScrollRange)
             // The toolbar background fades in as the bar collapses, while the icon and switch text
             // colour change in the opposite direction.
-            toolbar.setBackgroundColor(changeAlpha(color, rate))
-            toolbar.navigationIcon?.setTint(changeColor(color, 1 - rate))
-            binding.switchCircle.setTextColor(changeColor(color, 1 - rate))
+            toolbar.setBackgroundColor(color.changeAlpha(rate))
+            toolbar.navigationIcon?.setTint(color.changeColor(1 - rate))
+            binding.switchCircle.setTextColor(color.changeColor(1 - rate))
         })
     }
 
@@ -221,7 +221,7 @@ class CircleDetailActivity : MvpActivity<CirclrDetailPresenter, ActivityCircleDe
         binding.circleVO = data
         // For the user's own circle, the button becomes the manage action and no follow state is
         // applied.
-        if (data?.isMe!!) {
+        if (data?.isMe()!!) {
             binding.headerLayout.editBtn.setText(R.string.manage_circle)
         } else
             setFollowState(data.isAttent == "1")
@@ -321,7 +321,7 @@ class CircleDetailActivity : MvpActivity<CirclrDetailPresenter, ActivityCircleDe
                                                     }
                 }
                 else {
-                    CreateEditCircleActivity.start(this, isEdit = false, binding.circleVO!!)
+                    CreateEditCircleActivity.start(this, isCreate = false, binding.circleVO!!)
                 }
             }
             R.id.circle_ower_avatar -> {

@@ -44,7 +44,7 @@ class CirclePersonalActivity:
     CirclePersonalContract.View {
 
     companion object {
-        fun start(context: Context, userId: String = "") {
+        fun start(context: Context, userId: String? = "") {
             val intent = Intent(context, CirclePersonalActivity::class.java)
             intent.putExtra("INTENT_KEY_USER_ID", userId)
             context.startActivity(intent)
@@ -72,7 +72,7 @@ class CirclePersonalActivity:
         super.onCreate(savedInstanceState)
         // Paired with unregister in onDestroy so events stop once the page is gone.
         EventBus.getDefault().register(this)
-        binding.toolbar.initToolbar()
+        initToolbar(binding.toolbar)
         binding.toolbar.handleToolbar()
         binding.click = this
 
@@ -92,7 +92,7 @@ class CirclePersonalActivity:
                 when (view.id) {
                     R.id.iv_like -> {
                         likeIndex = position
-                        if (vo.isLike() == "1") presenter.postUnLike(vo.id)
+                        if (vo.isLike == "1") presenter.postUnLike(vo.id)
                         else presenter.postLike(vo.id)
                     }
                 }
@@ -191,7 +191,7 @@ class CirclePersonalActivity:
     override fun likeSuccess(resultData: ResultData<Any>?) {
         // likeIndex is the position stored at click time, not taken from the response. A null
         // likeNum counts as 0, so "7" becomes "8" and null becomes "1".
-        adapter.data[likeIndex].setLike("1")
+        adapter.data[likeIndex].isLike = "1"
         adapter.data[likeIndex].likeNum =
             (adapter.data[likeIndex].likeNum?.toInt() ?: 0).plus(1).toString()
         adapter.notifyItemChanged(likeIndex)
@@ -199,7 +199,7 @@ class CirclePersonalActivity:
     }
 
     override fun unLikeSuccess(resultData: ResultData<Any>?) {
-        adapter.data[likeIndex].setLike("0")
+        adapter.data[likeIndex].isLike = "0"
         // Same index rule as likeSuccess. "7" becomes "6"; a null count becomes "-1".
         adapter.data[likeIndex].likeNum =
             (adapter.data[likeIndex].likeNum?.toInt() ?: 0).minus(1).toString()

@@ -17,12 +17,27 @@ import cn.pelrolio.user.tools.ToastUtil
 import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.tools.dismissKeyboard
 import cn.pelrolio.user.view.CodeLoginView
-import kotlinx.android.synthetic.main.activity_code_login.*
+import android.widget.TextView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.EditText
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CodeLoginActivity : BaseActivity<CodeLoginPresenter>() ,CodeLoginView {
+    private val tv_login by lazy { findViewById<TextView>(R.id.tv_login) }
+    private val tv_code_login by lazy { findViewById<TextView>(R.id.tv_code_login) }
+    private val iv_wx by lazy { findViewById<TextView>(R.id.iv_wx) }
+    private val tv_register by lazy { findViewById<TextView>(R.id.tv_register) }
+    private val tv_agreement1 by lazy { findViewById<TextView>(R.id.tv_agreement1) }
+    private val tv_agreement2 by lazy { findViewById<TextView>(R.id.tv_agreement2) }
+    private val iv_agree by lazy { findViewById<ImageView>(R.id.iv_agree) }
+    private val tv_get_code by lazy { findViewById<TextView>(R.id.tv_get_code) }
+    private val ll_country by lazy { findViewById<LinearLayout>(R.id.ll_country) }
+    private val tv_skip by lazy { findViewById<TextView>(R.id.tv_skip) }
+    private val et_phone by lazy { findViewById<EditText>(R.id.et_phone) }
+    private val et_code by lazy { findViewById<EditText>(R.id.et_code) }
     private var type: Int = 0
     private var canGetCode: Boolean = false
     private var isAgree: Boolean = false
@@ -112,7 +127,7 @@ class CodeLoginActivity : BaseActivity<CodeLoginPresenter>() ,CodeLoginView {
     override fun onNotManyClick(v: View?) {
         when(v?.id){
             R.id.tv_login->{
-                dismissKeyboard(v)
+                v.dismissKeyboard()
                 // The agreement is checked first, so the toast appears even when the fields are
                 // empty.
                 if(!isAgree){
@@ -120,7 +135,7 @@ class CodeLoginActivity : BaseActivity<CodeLoginPresenter>() ,CodeLoginView {
                     return
                 }
                 if(canLogin){
-                    getPresenter().login(et_phone.text.toString(),et_code.text.toString())
+                    presenter.login(et_phone.text.toString(),et_code.text.toString())
                 }
             }
             R.id.tv_code_login->{
@@ -153,7 +168,7 @@ class CodeLoginActivity : BaseActivity<CodeLoginPresenter>() ,CodeLoginView {
             }
             R.id.tv_get_code->{
                 if(canGetCode){
-                    getPresenter().getCode(et_phone.text.toString())
+                    presenter.getCode(et_phone.text.toString())
                 }
             }
             R.id.ll_country->{

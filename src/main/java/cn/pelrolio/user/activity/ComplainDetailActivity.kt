@@ -95,7 +95,7 @@ class ComplainDetailActivity : MvpActivity<ComplainDetailPresenter, ActivityComp
     override fun onNotManyClick(v: View?) {
         when (v?.id) {
             R.id.copy_btn -> {
-                copyToClipBoard(this, v.tag as String)
+                copyToClipBoard(v.tag as String)
                 showToast("复制成功")
             }
 
@@ -149,7 +149,7 @@ class ComplainDetailActivity : MvpActivity<ComplainDetailPresenter, ActivityComp
             binding.topImage.post {
                 // Heights are only known after layout, so they are read in post callbacks. Until
                 // those run both stay 0.
-                imgHeight = binding.topImage.height - dp2px(30)
+                imgHeight = binding.topImage.height - 30.dp2px()
             }
 
             it.toolbar.post {
@@ -157,7 +157,7 @@ class ComplainDetailActivity : MvpActivity<ComplainDetailPresenter, ActivityComp
             }
             StatusBarUtil.setPadding(this, it.toolbar)
 
-            it.toolbar.initToolbar()
+            initToolbar(it.toolbar)
 
             it.toolbar.navigationIcon?.setTint(color)
 
@@ -173,22 +173,22 @@ class ComplainDetailActivity : MvpActivity<ComplainDetailPresenter, ActivityComp
                     f = 1.0f
                 }
                 logw("scrollY = ${scrollY}, totalHeight = ${totalHeight}, f = ${f}", "nestedScrollView")
-                it.toolbar.setBackgroundColor(changeAlpha(color, f))
+                it.toolbar.setBackgroundColor(color.changeAlpha(f))
 
                 it.toolbar.title = SpannableStringBuilder().apply {
                     // Arguments are evaluated left to right, so the start reads length before
                     // append runs (0) and the end reads it after (4), spanning exactly the
                     // appended title.
                     setSpan(
-                        ForegroundColorSpan(changeColor(color, 1.0f - f)),
+                        ForegroundColorSpan(color.changeColor(1.0f - f)),
                         length,
                         this.append("投诉详情").length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }.let { span -> SpannedString(span) }
 
-                it.toolbar.navigationIcon?.setTint(changeColor(color, 1.0f - f))
-                it.callPhoneBtn.setTextColor(changeColor(color, 1.0f - f))
+                it.toolbar.navigationIcon?.setTint(color.changeColor(1.0f - f))
+                it.callPhoneBtn.setTextColor(color.changeColor(1.0f - f))
 
             })
 
@@ -227,20 +227,20 @@ class ComplainDetailActivity : MvpActivity<ComplainDetailPresenter, ActivityComp
             "1" -> evaluateResultView.setHappy(true)
             "0" -> evaluateResultView.setHappy(false)
         }
-        EventBus.getDefault().post(EventWrapper(status, messageId = 23))
+        EventBus.getDefault().post(EventWrapper(status, what = 23))
     }
 
     override fun complaintSuccess(resultData: ResultData<Any>) {
         // The detail is refetched so the layout follows the new status. Listeners get EventBus
         // message 23.
         presenter.getComplaintDetail(commplainId)
-        EventBus.getDefault().post(EventWrapper(messageId = 23))
+        EventBus.getDefault().post(EventWrapper(what = 23))
     }
 
     override fun onStatusBarLoad(): Boolean = false
 
     companion object {
-        fun start(context: Context, commplainId: String = "") {
+        fun start(context: Context, commplainId: String? = "") {
             context.startActivity(
                 Intent(context, ComplainDetailActivity::class.java)
                     .putExtra("INTENT_KEY_COMMPLAIN_ID", commplainId)

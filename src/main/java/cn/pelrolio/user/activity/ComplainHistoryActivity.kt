@@ -104,7 +104,7 @@ class ComplainHistoryActivity : MvpActivity<ComplainHistoryPresenter,
         }
     }
 
-    override fun setNewData(list: MutableList<ComplainResultVO>?) {
+    override fun setNewData(list: List<ComplainResultVO>?) {
         historyAdapter.setNewData(list)
         // A null or empty result leaves the adapter empty and shows the empty view.
         if (historyAdapter.data.isEmpty()) {
@@ -112,7 +112,7 @@ class ComplainHistoryActivity : MvpActivity<ComplainHistoryPresenter,
         }
     }
 
-    override fun addData(list: MutableList<ComplainResultVO>?) {
+    override fun addData(list: List<ComplainResultVO>?) {
         list?.let { historyAdapter.addData(it) }
     }
 

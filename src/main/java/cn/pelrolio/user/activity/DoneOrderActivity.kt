@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 class DoneOrderActivity : MvpActivity<DoneOrderPresenter, ActivityDoneOrderBinding>(R.layout.activity_done_order),
     DoneOrderContract.View {
     companion object {
-        fun start(context: Context, orderId: String="") {
+        fun start(context: Context, orderId: String?="") {
             context.startActivity(Intent(context, DoneOrderActivity::class.java).putExtra("INTENT_KEY_ORDER_ID",orderId))
         }
     }

@@ -58,13 +58,13 @@ class EvaluateDoneActivity : MvpActivity<EvaluateDonePresenter, ActivityEvaluate
 
     companion object {
         fun start(
-            context: Context, vo: WorkOrderVO = WorkOrderVO(), id: String = ""
+            context: Context, vo: WorkOrderVO = WorkOrderVO(), orderId: String? = ""
         ) {
             val intent = Intent(context, EvaluateDoneActivity::class.java)
             // The cast selects the Serializable overload of putExtra, which getSerializableExtra
             // reads back.
             intent.putExtra("INTENT_KEY_WORK_ORDERVO", vo as Serializable)
-            intent.putExtra("INTENT_KEY_WORK_ORDER_ID", id)
+            intent.putExtra("INTENT_KEY_WORK_ORDER_ID", orderId)
             context.startActivity(intent)
         }
     }
@@ -78,7 +78,7 @@ class EvaluateDoneActivity : MvpActivity<EvaluateDonePresenter, ActivityEvaluate
             workorder = workOrderVO
 
             ratingBar.rating = workOrderVO.evaluateInt.toFloat()
-            textView36.text = workOrderVO.evaluateIntStr
+            textView36.text = workOrderVO.getEvaluateIntStr()
 
             recyclerView.run {
                 adapter = orderPicAdapter
@@ -119,7 +119,7 @@ class EvaluateDoneActivity : MvpActivity<EvaluateDonePresenter, ActivityEvaluate
 
                 intent.run {
                     putExtra("name", binding.order?.courtAdminInfo?.adminNickName)
-                    putExtra("token", UserConfig.token)
+                    putExtra("token", UserConfig.getToken())
                     //管理员id，用户发消息给这个管理员
                     putExtra("chatUserId", binding.order?.courtAdminInfo?.adminId!!.toLong())
                     startActivity(this)
@@ -157,20 +157,20 @@ class EvaluateDoneActivity : MvpActivity<EvaluateDonePresenter, ActivityEvaluate
                     f = 1.0f
                 }
                 logw("scrollY = $y, totalHeight = $totalHeight, f = $f", "nestedScrollView")
-                toolbar.setBackgroundColor(changeAlpha(themeColor, f))
+                toolbar.setBackgroundColor(themeColor.changeAlpha(f))
                 toolbar.title = SpannedString(SpannableStringBuilder().apply {
                     // Title, icon and button use the inverse factor 1 - f while the background
                     // uses f.
                     val nf = 1.0f - f
-                    val span = ForegroundColorSpan(changeColor(themeColor, nf))
+                    val span = ForegroundColorSpan(themeColor.changeColor(nf))
                     val builder = this
                     val start = builder.length
                     builder.append("评价成功")
                     // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
                     builder.setSpan(span, start, builder.length, 17)
                 })
-                toolbar.navigationIcon?.setTint(changeColor(themeColor, 1.0f - f))
-                callPhoneBtn.setTextColor(changeColor(themeColor, 1.0f - f))
+                toolbar.navigationIcon?.setTint(themeColor.changeColor(1.0f - f))
+                callPhoneBtn.setTextColor(themeColor.changeColor(1.0f - f))
             }
 
         }

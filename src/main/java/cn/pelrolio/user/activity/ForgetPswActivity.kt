@@ -15,7 +15,10 @@ import cn.pelrolio.user.presenter.ForgetPresenter
 import cn.pelrolio.user.tools.ToastUtil
 import cn.pelrolio.user.view.ForgetView
 
-import kotlinx.android.synthetic.main.activity_forget.*
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.EditText
 
 /**
  *  VIew就是和界面交互的接口,相当于MVC模式的Activity，主要的职责也是负责View的绘制以及与用户交互，
@@ -24,6 +27,14 @@ import kotlinx.android.synthetic.main.activity_forget.*
  * V是具有能够执行P的一些操作的权利的，所以到了MVP的模式下，View和逻辑就被彻底分离。
  */
 class ForgetPswActivity : BaseActivity<ForgetPresenter>(), ForgetView {
+    private val iv_back by lazy { findViewById<ImageView>(R.id.iv_back) }
+    private val tv_get_code by lazy { findViewById<TextView>(R.id.tv_get_code) }
+    private val tv_forget by lazy { findViewById<TextView>(R.id.tv_forget) }
+    private val iv_eye by lazy { findViewById<ImageView>(R.id.iv_eye) }
+    private val ll_country by lazy { findViewById<LinearLayout>(R.id.ll_country) }
+    private val et_phone by lazy { findViewById<EditText>(R.id.et_phone) }
+    private val et_code by lazy { findViewById<EditText>(R.id.et_code) }
+    private val et_psw by lazy { findViewById<EditText>(R.id.et_psw) }
     // Holds the resend countdown created in downCount.
     private var timer : CountDownTimer? = null
     // True while the password is shown as plain text; each iv_eye click flips it.

@@ -166,7 +166,7 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
                     CopyCommentDialog.Builder(this@IdlePostDetailActivity)
                         .isMe(isme)
                         .setCopyButton { dialog, _, _ ->
-                            copyToClipBoard(this@IdlePostDetailActivity, data?.commentVO?.content.orEmpty())
+                            this@IdlePostDetailActivity.copyToClipBoard(data?.commentVO?.content.orEmpty())
                             showToast("评论复制成功")
                             dialog.dismiss()
                         }
@@ -250,12 +250,12 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
     override fun showDisableDialog(item: PostDetailVO?) {
         // item must not be null here. The owner gets a dialog that cannot be dismissed and offers
         // deletion; anyone else gets a toast and the screen closes.
-        if (item!!.isMe){
+        if (item!!.isMe()){
             val dialog = DisableDialog.Builder(this)
                 .title("该帖子已被封禁")
                 .message("原因是：${item?.banContent}")
                 .setButtonClick("删除帖子") { dialog, _ ->
-                    if (item?.isMe!!) {
+                    if (item?.isMe()!!) {
                         presenter.deletePost(postId)
                     } else {
                         finish()
@@ -287,7 +287,7 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
         binding.banner.start()
     }
 
-    override fun postLikeSuccess(resultData: ResultData<Any?>) {
+    override fun postLikeSuccess(resultData: ResultData<Any>) {
         binding.bottomCommentLayout.checkboxLick.isChecked = true
         // The count is kept as text, so it must hold a decimal integer; toInt() throws on anything
         // else. A null value counts as 0.
@@ -297,35 +297,35 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
         EventBus.getDefault().post(EventWrapper(null,null, 7))
         // Keeps the bound bean in step with the counter, so a later re-bind of bean shows the same
         // state.
-        binding.bean?.like ="1"
+        binding.bean?.isLike ="1"
         binding.bean?.likeNum = like_num.get()
     }
 
-    override fun postUnLikeSuccess(resultData: ResultData<Any?>) {
+    override fun postUnLikeSuccess(resultData: ResultData<Any>) {
         binding.bottomCommentLayout.checkboxLick.isChecked = false
         // Clamped at zero, so "0" goes to -1, which becomes "0", rather than showing a negative
         // count.
         like_num.set(((like_num.get()?.toInt() ?: 0) - 1).let{if (it < 0) 0 else it}.toString())
         // Code 8 is the unlike counterpart of code 7 above.
         EventBus.getDefault().post(EventWrapper(null,null, 8))
-        binding.bean?.like ="0"
+        binding.bean?.isLike ="0"
         binding.bean?.likeNum = like_num.get()
     }
 
-    override fun postCollectSuccess(resultData: ResultData<Any?>) {
+    override fun postCollectSuccess(resultData: ResultData<Any>) {
         binding.bottomCommentLayout.checkboxCollection.isChecked = true
         collect_num.set(((collect_num.get()?.toInt() ?: 0) + 1).toString())
-        binding.bean?.collect ="1"
+        binding.bean?.isCollect ="1"
         binding.bean?.collectNum = collect_num.get()
     }
 
-    override fun postUnCollectSuccess(resultData: ResultData<Any?>) {
+    override fun postUnCollectSuccess(resultData: ResultData<Any>) {
         binding.bottomCommentLayout.checkboxCollection.isChecked = false
         collect_num.set(((collect_num.get()?.toInt() ?: 0) - 1).let{if (it < 0) 0 else it}.toString())
-        binding.bean?.collect ="0"
+        binding.bean?.isCollect ="0"
         binding.bean?.collectNum = collect_num.get()
     }
-    override fun commentSuccess(resultData: ResultData<Any?>) {
+    override fun commentSuccess(resultData: ResultData<Any>) {
         inputTextMsgDialog?.dismiss()
         showToast(getString(R.string.comment_success))
         onRefresh()
@@ -349,12 +349,12 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
         commentListAdapter.loadMoreEnd()
     }
 
-    override fun deleteCommentSuccess(resultData: ResultData<Any?>) {
+    override fun deleteCommentSuccess(resultData: ResultData<Any>) {
         showToast(resultData.api_msg)
         onRefresh()
     }
 
-    override fun deleteSuccess(response: ResultData<Any?>) {
+    override fun deleteSuccess(response: ResultData<Any>) {
         showToast(response.api_msg)
         // Code 10 is posted before finish() so subscribers get it even though this screen closes.
         EventBus.getDefault().post(EventWrapper(null,null,10))
@@ -370,7 +370,7 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
                     .setShareFriendBtn { dialog, i ->
                         if (!binding.bean?.picUrlList.isNullOrEmpty()) {
                             binding.bean?.picUrlList!![0]?.url?.let {
-                                urlToBitmap(it) {
+                                it.urlToBitmap {
                                     setShareParam(i,it)
                                 }
                             }
@@ -382,7 +382,7 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
                     .setShareWechatBtn { dialog, i ->
                         if (!binding.bean?.picUrlList.isNullOrEmpty()) {
                             binding.bean?.picUrlList!![0]?.url?.let {
-                                urlToBitmap(it) {
+                                it.urlToBitmap {
                                     setShareParam(i,it)
                                 }
                             }

@@ -71,7 +71,7 @@ class IdlePublishActivity : BasePublishActivity() {
                 dataBinding.price.visibility = View.VISIBLE
                 dataBinding.price.text = "￥ $s"
                 dialog.dismiss()
-                dismissKeyboard(view)
+                view.dismissKeyboard()
             }.build()
             .show()
     }

@@ -180,7 +180,7 @@ class LeaseDetailActivity :
         binding.toolbar.navigationIcon?.setTint(color)
 
         binding.nestedScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val totalHeight = dp2px(360) - toolbarHeight
+            val totalHeight = 360.dp2px() - toolbarHeight
             // Fraction of the 360dp header scrolled past, capped at 1. For example, with a header
             // of 1080 px and a toolbar of 200 px, totalHeight is 880, so scrollY 440 gives f =
             // 0.5. Until the posted measurement runs, toolbarHeight is 0 and the whole header
@@ -190,10 +190,10 @@ class LeaseDetailActivity :
             logw("scrollY = $scrollY, totalHeight = $totalHeight, f = $f", "nestedScrollView")
             // The background uses f while the icons and text use 1 - f, so the two change in
             // opposite directions as the page scrolls.
-            binding.toolbar.setBackgroundColor(changeAlpha(color, f))
-            binding.toolbar.navigationIcon?.setTint(changeColor(color, 1 - f))
-            binding.shareBtn.setColorFilter(changeColor(color, 1 - f))
-            binding.deletePostBtn.setTextColor(changeColor(color, 1 - f))
+            binding.toolbar.setBackgroundColor(color.changeAlpha(f))
+            binding.toolbar.navigationIcon?.setTint(color.changeColor(1 - f))
+            binding.shareBtn.setColorFilter(color.changeColor(1 - f))
+            binding.deletePostBtn.setTextColor(color.changeColor(1 - f))
         }
     }
 
@@ -248,7 +248,7 @@ class LeaseDetailActivity :
 
         // 判断是否是自己的
         if (!item?.isMe()!!) {
-            isCollection = "1" == item?.isCollect()
+            isCollection = "1" == item?.isCollect
             //添加view
             activitieSignUpBinding.click = this
             // Earlier children are removed first because setData can run more than once. Adding
@@ -358,8 +358,7 @@ class LeaseDetailActivity :
                         // Any other choice sends the raw values in a geo: URI. Missing coordinates
                         // become 0.0.
                         if (which == 1) {
-                            if (checkApkIsExist(
-                                    this@LeaseDetailActivity,
+                            if (this@LeaseDetailActivity.checkApkIsExist(
                                     "com.autonavi.minimap"
                                 )
                             ) {

@@ -24,12 +24,28 @@ import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.tools.dismissKeyboard
 import cn.pelrolio.user.view.LoginView
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import kotlinx.android.synthetic.main.activity_login.*
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.ImageView
+import android.widget.LinearLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
+    private val et_phone by lazy { findViewById<EditText>(R.id.et_phone) }
+    private val et_psw by lazy { findViewById<EditText>(R.id.et_psw) }
+    private val tv_login by lazy { findViewById<TextView>(R.id.tv_login) }
+    private val iv_eye by lazy { findViewById<ImageView>(R.id.iv_eye) }
+    private val tv_code_login by lazy { findViewById<TextView>(R.id.tv_code_login) }
+    private val tv_forget by lazy { findViewById<TextView>(R.id.tv_forget) }
+    private val iv_wx by lazy { findViewById<TextView>(R.id.iv_wx) }
+    private val tv_register by lazy { findViewById<TextView>(R.id.tv_register) }
+    private val tv_agreement1 by lazy { findViewById<TextView>(R.id.tv_agreement1) }
+    private val tv_agreement2 by lazy { findViewById<TextView>(R.id.tv_agreement2) }
+    private val iv_agree by lazy { findViewById<ImageView>(R.id.iv_agree) }
+    private val ll_country by lazy { findViewById<LinearLayout>(R.id.ll_country) }
+    private val tv_skip by lazy { findViewById<TextView>(R.id.tv_skip) }
 
     override fun initPresenter(): LoginPresenter {
         return LoginPresenter(this)
@@ -130,7 +146,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
         when (view?.id) {
             R.id.tv_login -> {
                 //login
-                dismissKeyboard(view)
+                view.dismissKeyboard()
                 // The agreement check runs before canLogin, so an unchecked box shows its toast
                 // even with empty fields.
                 if (!isAgree) {
@@ -156,7 +172,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
                             LoginPresenter.LoginParam(
                                     0,
                                     phone,
-                                    psw.MD5().toUpperCase()
+                                    psw.MD5().uppercase()
                             )
                     )
                 }
@@ -236,8 +252,8 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
     override fun login(result: LoginBean?) {
         // Event 32 is posted only when a MainActivity instance is alive.
         if (MainActivity.activity != null) {
-            val ew = EventWrapper<Any>()
-            ew.setWhat(32)
+            val ew = EventWrapper()
+            ew.what = 32
             EventBus.getDefault().post(ew)
         }
         // The token is null when the result or its data is null, and it is stored as is.
@@ -265,7 +281,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
      * unregister in onDestroy, so codes 33 and 36 close this screen while it exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun weChatLogin(ev: EventWrapper<Any>?) {
+    fun weChatLogin(ev: EventWrapper?) {
         if (ev != null) {
             when (ev.what) {
                 33, 36 -> {

@@ -186,7 +186,7 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
     override fun setActivityDetail(data: ActivitieDetailVO?) {
         binding.bean = data
         // Must be set before handleToolbar, which picks the toolbar and the sign-up bar from it.
-        isMe = data?.isMe ?: false
+        isMe = data?.isMe() ?: false
         handleToolbar()
         toolbarAcMeBinding.bean = data
         val list = data?.picList?.map { it.url }
@@ -250,7 +250,7 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
                             setShareParam(scene)
                         } else {
                             binding.bean?.picList?.get(0)?.url?.let {
-                                urlToBitmap(it) {
+                                it.urlToBitmap {
                                     setShareParam(scene, it)
                                 }
                             }
@@ -263,7 +263,7 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
                             setShareParam(scene)
                         } else {
                             binding.bean?.picList?.get(0)?.url?.let {
-                                urlToBitmap(it) {
+                                it.urlToBitmap {
                                     setShareParam(scene, it)
                                 }
                             }
@@ -282,7 +282,7 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
         }
     }
 
-    override fun removeSuccess(resultData: ResultData<Any?>?) {
+    override fun removeSuccess(resultData: ResultData<Any>?) {
         // -1 means no removal was confirmed, so there is no row to drop.
         if (position == -1) return
         aMAdapter.data.removeAt(position)
@@ -311,14 +311,14 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
         // Throws NullPointerException when the detail or its isMe is null. The owner gets a
         // non-cancelable ban dialog offering deletion; anyone else sees a toast and the screen
         // closes.
-        val isMe = data?.isMe ?: throw NullPointerException()
+        val isMe = data?.isMe() ?: throw NullPointerException()
         if (isMe){
             DisableDialog.Builder(this)
                 .title("该活动已被封禁")
                 .message("原因是：${data?.banContent}")
                 .setButtonClick(if (isMe) "删除活动" else "退出") { dialog, which ->
                     dialog.dismiss()
-                    if (data.isMe){
+                    if (data.isMe()){
                         presenter.deleteActivitie(activityId)
                     }else{
                         finish()
@@ -398,7 +398,7 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
         // other choice sends a generic geo: URI, and resolveActivity returns null when no
         // installed app can handle it.
         if (i == 1) {
-            if (checkApkIsExist(this, "com.autonavi.minimap")){
+            if (checkApkIsExist("com.autonavi.minimap")){
                 val latLng = LatLng(la,lo)
                 val gcjLatlng = MapUtils.BD2GCJ(latLng)
                 val url = "androidamap://viewMap?sourceApplication=amap&poiname=${binding.bean?.address ?: ""}&lat=${la}&lon=${lo}&dev=0"
@@ -420,16 +420,16 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
         }
     }
 
-    override fun collectionSuccess(resultData: ResultData<Any?>?) {
+    override fun collectionSuccess(resultData: ResultData<Any>?) {
         setCollectionBtn(true)
         isCollection = true
     }
-    override fun unCollectionSuccess(resultData: ResultData<Any?>?) {
+    override fun unCollectionSuccess(resultData: ResultData<Any>?) {
         setCollectionBtn(false)
         isCollection = false
     }
 
-    override fun signUpSuccess(resultData: ResultData<Any?>?) {
+    override fun signUpSuccess(resultData: ResultData<Any>?) {
         // The button is hidden at once, and the reloaded detail then sets the final button state.
         activitieSignUpBinding.signUpBtn.visibility = View.GONE
         presenter.getActivityDetail(activityId)
@@ -437,13 +437,13 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
         EventBus.getDefault().post(EventWrapper(what = 15))
     }
 
-    override fun unSignUpSuccess(resultData: ResultData<Any?>?) {
+    override fun unSignUpSuccess(resultData: ResultData<Any>?) {
         activitieSignUpBinding.signUpBtn.visibility = View.VISIBLE
         presenter.getActivityDetail(activityId)
         EventBus.getDefault().post(EventWrapper(what = 15))
     }
 
-    override fun deleteSucccess(resultData: ResultData<Any?>?) {
+    override fun deleteSucccess(resultData: ResultData<Any>?) {
         // Posted before leaving so subscribers learn of the deletion.
         EventBus.getDefault().post(EventWrapper(what = 16))
         onBackPressed()
@@ -463,7 +463,7 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
     private fun refreshSignUpBtnStatus(data: ActivitieDetailVO?, isJoin: Boolean){
         data ?: return
         data?.registerEndTime?.let {
-            var date = parseDate(it, "yyyy.MM.dd HH:mm")
+            var date = it.parseDate("yyyy.MM.dd HH:mm")
             isEndRegist = date?.before(Date()) ?: false
             setSignUpBtn(isEndRegist && !isJoin)
             activitieSignUpBinding.signUpBtn.visibility = if (isJoin) View.GONE else View.VISIBLE

@@ -118,7 +118,7 @@ class MyBillActivity : MvpActivity<MyBillPresenter, ActivityMyBillBinding>(R.lay
         presenter.getBillListByPage(currentIndex)
     }
 
-    override fun setBillData(list: MutableList<BillVOWrapper>?) {
+    override fun setBillData(list: List<BillVOWrapper>?) {
         billAdapter.setNewData(list)
         // Only an empty result replaces the loading view with the empty message.
         if (billAdapter.data.isEmpty()) {
@@ -129,7 +129,7 @@ class MyBillActivity : MvpActivity<MyBillPresenter, ActivityMyBillBinding>(R.lay
         }
     }
 
-    override fun addBillData(list: MutableList<BillVOWrapper>?) {
+    override fun addBillData(list: List<BillVOWrapper>?) {
         list?.let {
             billAdapter.addData(it)
         }

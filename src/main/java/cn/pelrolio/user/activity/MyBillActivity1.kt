@@ -81,7 +81,7 @@ class MyBillActivity1 : MvpActivity<MyBillPresenter, ActivityMyBill1Binding>(R.l
         presenter.getBillListByPage(currentIndex)
     }
 
-    override fun setBillData(list: MutableList<BillVOWrapper>?) {
+    override fun setBillData(list: List<BillVOWrapper>?) {
         billAdapter.setNewData(list)
         // Checked on the adapter's data after replacement, so the empty text shows only when
         // nothing was loaded.
@@ -94,7 +94,7 @@ class MyBillActivity1 : MvpActivity<MyBillPresenter, ActivityMyBill1Binding>(R.l
         }
     }
 
-    override fun addBillData(list: MutableList<BillVOWrapper>?) {
+    override fun addBillData(list: List<BillVOWrapper>?) {
         list?.also {
             billAdapter.addData(it)
         }

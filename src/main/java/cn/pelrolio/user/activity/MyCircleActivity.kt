@@ -68,7 +68,7 @@ class MyCircleActivity : MvpActivity<MyCirclePresenter, ActivityMyCircleBinding>
     }
 
 
-    override fun setPostCircleData(list: MutableList<PostCircleVO>) {
+    override fun setPostCircleData(list: List<PostCircleVO>) {
 
     }
 }

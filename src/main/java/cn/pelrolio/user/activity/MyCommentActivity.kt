@@ -61,7 +61,7 @@ class MyCommentActivity : MvpActivity<MyCommentPresenter, ActivityMyCommentBindi
         presenter.getMyComment()
     }
 
-    override fun setCommentData(list: MutableList<CommentWrapper>?) {
+    override fun setCommentData(list: List<CommentWrapper>?) {
         commentAdapter.setNewData(list)
         // Checks the adapter's data rather than list, so a null list is treated like an empty one.
         if (commentAdapter.data.isEmpty()) {
@@ -74,7 +74,7 @@ class MyCommentActivity : MvpActivity<MyCommentPresenter, ActivityMyCommentBindi
         }
     }
 
-    override fun addCommentData(list: MutableList<CommentWrapper>?) {
+    override fun addCommentData(list: List<CommentWrapper>?) {
         // A null page adds nothing.
         list?.let { commentAdapter.addData(it) }
     }

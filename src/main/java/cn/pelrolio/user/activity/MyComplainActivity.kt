@@ -173,7 +173,7 @@ class MyComplainActivity :
         presenter.getComplainList(currentPosition)
     }
 
-    override fun setComplainList(list: MutableList<ComplaintWrapper>) {
+    override fun setComplainList(list: List<ComplaintWrapper>?) {
         complainAdapter.setNewData(list)
         // setNewData replaces all rows, so the empty view appears only when the new list has no
         // items.
@@ -182,7 +182,7 @@ class MyComplainActivity :
         }
     }
 
-    override fun addComplainList(list: MutableList<ComplaintWrapper>?) {
+    override fun addComplainList(list: List<ComplaintWrapper>?) {
         // A null page leaves the existing rows untouched.
         list?.let {
             complainAdapter.addData(it)

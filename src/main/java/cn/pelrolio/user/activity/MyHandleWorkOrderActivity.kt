@@ -77,11 +77,11 @@ class MyHandleWorkOrderActivity : MvpActivity<MyHandleWorkOrderPresenter, Activi
         handleWorkOrderAdapter.setOnItemClickListener { adapter, view, position ->
             if (rateLimiter.shouldFetch(view.id)) {
                 val wrapper = adapter.data[position] as OrderVOWrapper
-                BaseOrderDetailActivity.startHandle(this@MyHandleWorkOrderActivity, item = wrapper.item?.id)
+                BaseOrderDetailActivity.startHandle(this@MyHandleWorkOrderActivity, orderId = wrapper.item?.id)
             }
         }
         // Further pages use the tab that is currently selected.
-        handleWorkOrderAdapter.setOnLoadMoreListener({ presenter.getHandleOrder(type = currentIndex) }, binding.recyclerView)
+        handleWorkOrderAdapter.setOnLoadMoreListener({ presenter.getHandleOrder(index = currentIndex) }, binding.recyclerView)
         onRefresh()
     }
 
@@ -89,7 +89,7 @@ class MyHandleWorkOrderActivity : MvpActivity<MyHandleWorkOrderPresenter, Activi
         // Paging is reset first so the fetch starts from the first page, for example after a tab
         // switch or a handle action.
         presenter.resetLoadMore()
-        presenter.getHandleOrder(type = currentIndex)
+        presenter.getHandleOrder(index = currentIndex)
     }
 
     override fun setOrderData(list: List<OrderVOWrapper>?) {
@@ -137,7 +137,7 @@ class MyHandleWorkOrderActivity : MvpActivity<MyHandleWorkOrderPresenter, Activi
                         .setInputListener {
                             // Type "2" marks the order as unable to handle, with the typed reason.
                             // Type "1" below marks it done.
-                            presenter.handleOrder(orderId = wrapper.item?.id, type = "2", content = it)
+                            presenter.handleOrder(orderId = wrapper.item?.id, type = "2", reason = it)
                             showToast(it)
                         }.build()
                 dialog.setCancelable(false)

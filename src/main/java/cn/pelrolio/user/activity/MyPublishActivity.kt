@@ -67,7 +67,7 @@ class MyPublishActivity : MvpActivity<TabPresenter, ActivityBaseTabBinding>(R.la
                     // "论坛" is the last entry in str and is only added in PC mode. That keeps
                     // fragments[i] aligned with str[i] and lets getItemCount drop just the last
                     // tab.
-                    if (isPC) fragments.add(MyPublishForumFragment.newInstance(isDocking = "1"))
+                    if (isPC) fragments.add(MyPublishForumFragment.newInstance(myPost = "1"))
                 }
             }
         }

@@ -12,7 +12,10 @@ import cn.pelrolio.user.bean.NoticeListBean
 import cn.pelrolio.user.presenter.NoticePresenter
 import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.view.NoticeView
-import kotlinx.android.synthetic.main.activity_notice.*
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.ImageView
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -21,6 +24,11 @@ import org.greenrobot.eventbus.ThreadMode
  * 通知
  */
 class NoticeActivity : BaseActivity<NoticePresenter>(), NoticeView {
+    private val rv by lazy { findViewById<RecyclerView>(R.id.rv) }
+    private val srl by lazy { findViewById<SwipeRefreshLayout>(R.id.srl) }
+    private val back_iv by lazy { findViewById<ImageView>(R.id.back_iv) }
+    private val tv_already_read by lazy { findViewById<TextView>(R.id.tv_already_read) }
+    private val empty_view by lazy { findViewById<View>(R.id.empty_view) }
 
     private var adapter: NoticeAdapter? = null
     private var datas = ArrayList<NoticeListBean.DataBean.RecordsBean>()

@@ -21,7 +21,7 @@ class OrderDetailActivity : BaseOrderDetailActivity(){
         presenter.getFlowList(orderId)
     }
 
-    override fun setOrderFlowList(list: MutableList<TrackVOWrapper>?) {
+    override fun setOrderFlowList(list: List<TrackVOWrapper>?) {
         trackAdapter.setNewData(list)
     }
 

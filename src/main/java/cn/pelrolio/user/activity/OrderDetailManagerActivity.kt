@@ -42,7 +42,7 @@ class OrderDetailManagerActivity: BaseOrderDetailActivity() {
         recyclerView.adapter = trackAdapter
         val list = ArrayList<TrackBeanVO>()
         (0..3).reversed().forEachIndexed { index, i ->
-            list.add(TrackBeanVO(index == 0, status = i % 4))
+            list.add(TrackBeanVO(index == 0, type = i % 4))
         }
         addBottomView(tackbinding.root)
         trackAdapter.setOnItemChildClickListener(onItemChildClickListener)

@@ -35,7 +35,7 @@ class OrderEvaluateActivity : MvpActivity<OrderEvaluatePresenter, ActivityOrderE
     OrderEvaluateContract.View {
 
     companion object {
-        fun start(context: Context, vo: ItemCircleVO? = null, orderId: String = "") {
+        fun start(context: Context, vo: ItemCircleVO? = null, orderId: String? = "") {
             val intent = Intent(context, OrderEvaluateActivity::class.java)
             intent.putExtra("INTENT_KEY_CIRCLE_VO", vo)
             intent.putExtra("INTENT_KEY_WORK_ORDER_ID", orderId)
@@ -143,7 +143,7 @@ class OrderEvaluateActivity : MvpActivity<OrderEvaluatePresenter, ActivityOrderE
     override fun evaluateSuccess(resultData: ResultData<Any>) {
         // Posted before this activity finishes so registered subscribers receive it first.
         EventBus.getDefault().post(EventWrapper(what = 20))
-        EvaluateDoneActivity.start(this, null, orderId)
+        EvaluateDoneActivity.start(this, orderId = orderId)
         finish()
     }
 

@@ -52,10 +52,10 @@ class OwnerBillActivity :
         /**
          * ownerVO is required: the owner lazies below cast the extra without a null check.
          */
-        fun start(context: Context, isHomeEnter:Boolean=false, ownerVO: OwnerVO) {
+        fun start(context: Context, isHomeEnter:Boolean=false, owner: OwnerVO) {
             val intent = Intent(context, OwnerBillActivity::class.java)
             intent.putExtra(Is_Home_Enter,isHomeEnter)
-            intent.putExtra("INTENT_KEY_OWNER_VO", ownerVO)
+            intent.putExtra("INTENT_KEY_OWNER_VO", owner)
             context.startActivity(intent)
         }
     }
@@ -117,7 +117,7 @@ class OwnerBillActivity :
         presenter.getBillListByPage(currentIndex)
     }
 
-    override fun setBillData(list: MutableList<BillVOWrapper>?) {
+    override fun setBillData(list: List<BillVOWrapper>?) {
         billAdapter.setNewData(list)
         // If the new data leaves the adapter with no rows, the empty message replaces the loading
         // view.
@@ -126,7 +126,7 @@ class OwnerBillActivity :
     }
 
 
-    override fun addBillData(list: MutableList<BillVOWrapper>?) {
+    override fun addBillData(list: List<BillVOWrapper>?) {
        list?.let { billAdapter.addData(it) }
     }
 
@@ -144,7 +144,7 @@ class OwnerBillActivity :
         if (binding.smartRefresh.isRefreshing) binding.smartRefresh.finishRefresh()
     }
 
-    override fun getCheckinId(): String = owner.id
+    override fun getCheckinId(): String? = owner.id
 
     private val onItemChildClickListener =
         BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->

@@ -50,9 +50,9 @@ class OwnerInfoDetailActivity : MvpActivity<MyHousePresenter, ActivityOwnerInfoD
         val toolbar=binding.toolbar
         initToolbar(toolbar)
 
-        fragments.add(HouseListFragment.create(tabTitle[0],ownerVO.getId()))
-        fragments.add(CarListFragment.create(tabTitle[1],ownerVO.getId()))
-        fragments.add(LeaseListFragment.create(tabTitle[2], ownerVO.getId()))
+        fragments.add(HouseListFragment.create(tabTitle[0],ownerVO.id))
+        fragments.add(CarListFragment.create(tabTitle[1],ownerVO.id))
+        fragments.add(LeaseListFragment.create(tabTitle[2], ownerVO.id))
         binding.viewPager2.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return tabTitle.size
@@ -81,7 +81,7 @@ class OwnerInfoDetailActivity : MvpActivity<MyHousePresenter, ActivityOwnerInfoD
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
-    override fun setPostCircleData(list: MutableList<PostCircleVO>) {
+    override fun setPostCircleData(list: List<PostCircleVO>) {
     }
 
     companion object{

@@ -78,7 +78,7 @@ class OwnerListActivity :
         EventBus.getDefault().register(this)
         binding.toolbar.title = getString(resType)
         binding.toolbar.setNavigationOnClickListener { showHideDataView() }
-        binding.toolbar.toolbarCenterTitle()
+        toolbarCenterTitle(binding.toolbar)
         binding.recyclerView.adapter = adapter
         // Focusing the search box opens the search panel. Clearing focus on close lets the next
         // focus open it again.
@@ -98,7 +98,7 @@ class OwnerListActivity :
 
     fun initSelect() {
         binding.tvSelected.setOnClickListener {
-            ScreenFloorActivity.start(this, UserConfig.courtId)
+            ScreenFloorActivity.start(this, UserConfig.getCourtId())
         }
     }
 
@@ -326,7 +326,7 @@ class OwnerListActivity :
                     }
                     val intent = Intent(this, ChatActivity::class.java)
                     intent.putExtra("name", item.owner?.ownerName)
-                    intent.putExtra("token", UserConfig.token)
+                    intent.putExtra("token", UserConfig.getToken())
                     // userId must be numeric, or toLong throws NumberFormatException.
                     intent.putExtra("chatUserId", item.owner?.userId?.toLong())
                     startActivity(intent)

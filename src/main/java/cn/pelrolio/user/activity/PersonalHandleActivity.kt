@@ -58,11 +58,11 @@ class PersonalHandleActivity : BasePersonalActivity() {
     override fun onNotManyClick(view: View?) {
         super.onNotManyClick(view)
         when (view?.id) {
-            // type 1 opens awaiting orders and type 2 orders in progress; omitting type opens all
+            // position 1 opens awaiting orders and position 2 orders in progress; omitting it opens all
             // orders.
-            R.id.order_await_handle -> MyHandleWorkOrderActivity.start(this, type = 1)
+            R.id.order_await_handle -> MyHandleWorkOrderActivity.start(this, position = 1)
             
-            R.id.order_handling -> MyHandleWorkOrderActivity.start(this, type = 2)
+            R.id.order_handling -> MyHandleWorkOrderActivity.start(this, position = 2)
             
             R.id.all_order -> MyHandleWorkOrderActivity.start(this)
             

@@ -105,7 +105,7 @@ class PersonalInfoActivity : MvpActivity<PersonalInfoPersenter, ActivityPersonal
     override fun updataSuccess(resultData: ResultData<Any>?) {
         showToast(resultData?.api_msg ?: throw NullPointerException())
         // Posts event type 6 on the default EventBus before the screen closes.
-        EventBus.getDefault().post(EventWrapper(eventType = 6))
+        EventBus.getDefault().post(EventWrapper(what = 6))
         finish()
     }
     

@@ -47,15 +47,15 @@ class PersonalManagerActivity : BasePersonalActivity() {
         super.onNotManyClick(view)
         when (view?.id) {
             R.id.order_await_handle -> {
-                ManageWorkOrderActivity.start(this, viewType = 1)
+                ManageWorkOrderActivity.start(this, position = 1)
             }
 
             R.id.order_handling -> {
-                ManageWorkOrderActivity.start(this, viewType = 2)
+                ManageWorkOrderActivity.start(this, position = 2)
             }
 
             R.id.all_order -> {
-                // No viewType is passed here, so start's default applies.
+                // No position is passed here, so start's default applies.
                 ManageWorkOrderActivity.start(this)
             }
 

@@ -135,7 +135,7 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
       .isMe(isme)
       .setCopyButton { dialog, _, _ ->
           val content = wrapper.commentVO?.content ?: ""
-          copyToClipBoard(this, content)
+          this.copyToClipBoard(content)
           showToast("评论复制成功")
           dialog.dismiss()
         }
@@ -225,7 +225,7 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
 
   override fun showDisableDialog(item: PostDetailVO?) {
     // A null item or a null isMe throws instead of choosing a branch.
-    if (item?.isMe ?: throw NullPointerException()) {
+    if (item?.isMe() ?: throw NullPointerException()) {
       DisableDialog.Builder(this)
         .title("该帖子已被封禁")
         .message("原因是：${item?.banContent}")
@@ -256,7 +256,7 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
     binding.banner.start()
 
     // Throws when the item or its isMe is null, after the banner has already been filled.
-    val isMe = item?.isMe ?: throw NullPointerException()
+    val isMe = item?.isMe() ?: throw NullPointerException()
 
     if (isMe) {
       idleMeToolbar.setClick(this)
@@ -284,7 +284,7 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
     addView(if (isMe) idleMeToolbar.root else idleToolbar.root)
   }
 
-  override fun postLikeSuccess(resultData: ResultData<Any?>) {
+  override fun postLikeSuccess(resultData: ResultData<Any>) {
     binding.bottomCommentLayout.checkboxLick.isChecked=true
     // Counts are kept as strings, and toInt throws on text that is not a number.
     like_num.set(((like_num.get()?.toInt()?:0)+1).toString())
@@ -293,42 +293,42 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
     // Keeps the bound bean in step with the new count and state, so later bindings read the same
     // values.
     binding.bean?.apply {
-      like="1"
+      isLike="1"
       likeNum=like_num.get()
     }
   }
 
-  override fun postUnLikeSuccess(resultData: ResultData<Any?>) {
+  override fun postUnLikeSuccess(resultData: ResultData<Any>) {
     binding.bottomCommentLayout.checkboxLick.isChecked=false
     // The count stays at zero or above: "1" becomes 0, and "0" gives -1, which is clamped back to
     // 0.
     like_num.set(((like_num.get()?.toInt()?:0)-1).let { if (it < 0) 0 else it }.toString())
     EventBus.getDefault().post(EventWrapper(type = 4))
     binding.bean?.apply{
-      like="0"
+      isLike="0"
       likeNum=like_num.get()
     }
   }
 
-  override fun postCollectSuccess(resultData: ResultData<Any?>) {
+  override fun postCollectSuccess(resultData: ResultData<Any>) {
     binding.bottomCommentLayout.checkboxCollection.isChecked=true
     collect_num.set(((collect_num.get()?.toInt()?:0)+1).toString())
     binding.bean?.apply{
-      collect="1"
+      isCollect="1"
       collectNum=collect_num.get()
     }
   }
 
-  override fun postUnCollectSuccess(resultData: ResultData<Any?>) {
+  override fun postUnCollectSuccess(resultData: ResultData<Any>) {
     binding.bottomCommentLayout.checkboxCollection.isChecked=false
     collect_num.set(((collect_num.get()?.toInt()?:0)-1).let { if (it < 0) 0 else it }.toString())
     binding.bean?.apply{
-      collect="0"
+      isCollect="0"
       collectNum=collect_num.get()
     }
   }
 
-  override fun commentSuccess(resultData: ResultData<Any?>) {
+  override fun commentSuccess(resultData: ResultData<Any>) {
     inputTextMsgDialog?.dismiss()
     showToast(getString(R.string.comment_success))
     onRefresh()
@@ -351,12 +351,12 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
     commentListAdapter.loadMoreEnd()
   }
 
-  override fun deleteCommentSuccess(resultData: ResultData<Any?>) {
+  override fun deleteCommentSuccess(resultData: ResultData<Any>) {
     showToast(resultData.api_msg)
     onRefresh()
   }
 
-  override fun deleteSuccess(response: ResultData<Any?>) {
+  override fun deleteSuccess(response: ResultData<Any>) {
     showToast(response.api_msg)
     EventBus.getDefault().post(EventWrapper(type = 10))
     finish()

@@ -78,7 +78,7 @@ class PostPublishActivity : BasePublishActivity() {
                 //选择圈子
                 if (dataBinding.selectTip.text.toString() == "选择圈子") {
                     // The keyboard is hidden before the dialog opens.
-                    dismissKeyboard(it)
+                    it.dismissKeyboard()
                     SelectCircleDialog.Builder(this)
                         .title("选择圈子")
                         .items(null)
@@ -97,7 +97,7 @@ class PostPublishActivity : BasePublishActivity() {
         }
     }
 
-    override fun onPublish(title: String, content: String?, pics: MutableList<UploadPic>?, rangeFlg: Int) {
+    override fun onPublish(title: String, content: String?, pics: List<UploadPic>?, rangeFlg: Int) {
         // With no pictures, picUrls is an empty string, not a JSON array.
         val picsJson = if (!pics.isNullOrEmpty()) GSON.toJson(pics) else ""
         logw(picsJson, "pics_list")
@@ -106,10 +106,10 @@ class PostPublishActivity : BasePublishActivity() {
             title = title, content = content, picUrls = picsJson,rangeFlg = rangeFlg))
     }
 
-    override fun publishSuccess(resultData: ResultData<PostData?>) {
+    override fun publishSuccess(resultData: ResultData<PostData>) {
         super.publishSuccess(resultData)
         PostDetailActivity.start(this, resultData.data?.id)
-        EventBus.getDefault().post(EventWrapper(eventCode = 5))
+        EventBus.getDefault().post(EventWrapper(what = 5))
         finish()
     }
 

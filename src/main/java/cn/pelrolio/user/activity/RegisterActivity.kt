@@ -32,13 +32,28 @@ import cn.pelrolio.user.widget.BindThirdAccountDialog
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
-import kotlinx.android.synthetic.main.activity_register.*
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.widget.EditText
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterView {
+    private val iv_back by lazy { findViewById<ImageView>(R.id.iv_back) }
+    private val go_login by lazy { findViewById<TextView>(R.id.go_login) }
+    private val tv_get_code by lazy { findViewById<TextView>(R.id.tv_get_code) }
+    private val tv_register by lazy { findViewById<TextView>(R.id.tv_register) }
+    private val iv_eye by lazy { findViewById<ImageView>(R.id.iv_eye) }
+    private val tv_agreement1 by lazy { findViewById<TextView>(R.id.tv_agreement1) }
+    private val tv_agreement2 by lazy { findViewById<TextView>(R.id.tv_agreement2) }
+    private val iv_agree by lazy { findViewById<ImageView>(R.id.iv_agree) }
+    private val ll_country by lazy { findViewById<LinearLayout>(R.id.ll_country) }
+    private val et_phone by lazy { findViewById<EditText>(R.id.et_phone) }
+    private val et_code by lazy { findViewById<EditText>(R.id.et_code) }
+    private val et_psw by lazy { findViewById<EditText>(R.id.et_psw) }
 
     private var isShow = false
     private var isAgree = false
@@ -57,7 +72,7 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterView {
         }
     }
 
-    override fun initPresenter(): RegisterPresenter? = RegisterPresenter(this)
+    override fun initPresenter(): RegisterPresenter = RegisterPresenter(this)
     private lateinit var dialog : BindThirdAccountDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,7 +193,7 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterView {
                 finish()
             }
             R.id.tv_register -> {
-                dismissKeyboard(v)
+                v.dismissKeyboard()
                 //密码提示
                 val psd = et_psw.text.toString().trim()
                 val psdLength = psd.length
@@ -285,7 +300,7 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterView {
                 val resp = ev?.obj as SendAuth.Resp
                 // The observer is bound to this activity's lifecycle. Only a Success result goes
                 // on to fetch WeChat user info, and its data is asserted non-null.
-                presenter.requestAccessToken(resp).observe(this, Observer<Result<AccessToken>> { result ->
+                presenter.requestAccessToken(resp).observe(this, Observer<Result<AccessToken?>> { result ->
                     if (result is Result.Success) {
                         presenter.getWechatUserInfo(result.data!!)
                     }
@@ -313,7 +328,7 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterView {
             }
             .skipBtn(R.string.skip) { _, _ ->
                 // 登录
-                presenter.login(LoginPresenter.LoginParam(0, phone, psd.MD5().toUpperCase()))
+                presenter.login(LoginPresenter.LoginParam(0, phone, psd.MD5().uppercase()))
             }
             .build()
         // Not cancellable, so the user has to pick either binding WeChat or skipping to log in.
@@ -327,7 +342,7 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterView {
         // dialog is assigned only in register(), so this callback must only follow a register()
         // call. The skip button's login is what leads here.
         dialog.dismiss()
-        UserConfig.token = resultData?.token
+        UserConfig.setToken(resultData?.token)
         // Event 32 is posted only while MainActivity.activity is non-null.
         MainActivity.activity?.let {
             EventBus.getDefault().post(EventWrapper().apply { what = 32 })

@@ -213,7 +213,7 @@ class ReportForRepairActivity : MvpActivity<ReportForRepairPresenter, ActivityRe
                 }else{
                     for (index in photos.indices) {
                         if (photos[index]!!.path != "1"){
-                            presenter.upLoadPic(photos[index],index,0,picNum,picUrls)
+                            presenter.upLoadPic(photos[index]!!,index,0,picNum,picUrls)
                         }
                     }
                 }

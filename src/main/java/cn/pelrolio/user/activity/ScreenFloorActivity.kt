@@ -162,7 +162,7 @@ class ScreenFloorActivity :
         }
     }
 
-    override fun setInitListUnit(data: MutableList<BuildingWrapper>) {
+    override fun setInitListUnit(data: List<BuildingWrapper>) {
         unitAdapter.setNewData(data)
         houseAdapter.setNewData(null)
         // This is the only place the three-slot selection list is created. The click listeners
@@ -172,11 +172,11 @@ class ScreenFloorActivity :
         binding?.tipHouse?.visibility = View.GONE
     }
 
-    override fun setListCourt(data: MutableList<BuildingWrapper>) {
+    override fun setListCourt(data: List<BuildingWrapper>?) {
         buildAdapter.setNewData(data)
     }
 
-    override fun setListUnit(data: MutableList<BuildingWrapper>) {
+    override fun setListUnit(data: List<BuildingWrapper>?) {
         unitAdapter.setNewData(data)
         houseAdapter.setNewData(null)
         binding?.unitMask?.visibility = View.GONE
@@ -186,7 +186,7 @@ class ScreenFloorActivity :
         arrayList!![2] = null
     }
 
-    override fun setListHouse(data: MutableList<BuildingWrapper>) {
+    override fun setListHouse(data: List<BuildingWrapper>?) {
         houseAdapter.setNewData(data)
         binding?.tipHouse?.visibility = View.VISIBLE
     }

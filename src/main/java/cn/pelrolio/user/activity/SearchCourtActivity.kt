@@ -19,7 +19,8 @@ import cn.pelrolio.user.presenter.SearchCourtPresenter
 import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.view.SearchCourtView
 
-import kotlinx.android.synthetic.main.activity_search_court.*
+import android.widget.EditText
+import android.widget.TextView
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,6 +30,9 @@ import org.greenrobot.eventbus.ThreadMode
  * 小区选择 - 搜索
  */
 class SearchCourtActivity: BaseActivity<SearchCourtPresenter>(), SearchCourtView {
+    private val rv by lazy { findViewById<RecyclerView>(R.id.rv) }
+    private val et by lazy { findViewById<EditText>(R.id.et) }
+    private val tv_cancel by lazy { findViewById<TextView>(R.id.tv_cancel) }
 
     private var adapter: ChooseCourtAdapter? = null
     private var dataList: ArrayList<CityCollageBean>? = null

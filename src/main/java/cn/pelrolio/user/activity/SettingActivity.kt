@@ -49,7 +49,7 @@ class SettingActivity : MvpActivity<SettingPresenter, ActivitySettingBinding>(R.
                 MenuSettingVO(R.string.personal_info),
                 MenuSettingVO(R.string.bind_account),
                 MenuSettingVO(R.string.fix_password),
-                MenuSettingVO(R.string.push_message, showArrow = false, showSwitch = true, isChecked = isOpen),
+                MenuSettingVO(R.string.push_message, isShowArrow = false, isShowSwitchBtn = true, isChecked = isOpen),
                 MenuSettingVO(R.string.clean_cache, cacheSize, false),
                 MenuSettingVO(R.string.about_us),
                 MenuSettingVO(R.string.user_protocol),

@@ -143,9 +143,9 @@ class VoteImageActivity : MvpActivity<VoteImagePresenter, ActivityVoteImageBindi
 
     override fun vote() {
         // Reload the detail so isJoin is updated and the results show, then notify subscribers
-        // with tag 30.
+        // with what 30.
         presenter.getVoteDetail(intent.getLongExtra("id", 0));
-        EventBus.getDefault().post(EventWrapper(tag = 30));
+        EventBus.getDefault().post(EventWrapper(what = 30));
     }
 
     override fun onStatusBarLoad(): Boolean {

@@ -105,8 +105,8 @@ class BillAdapter : BaseMultiItemQuickAdapter<BillVOWrapper, BaseViewHolder>(nul
         // The same status test as the amount drives the button's label, text colour and
         // background.
         val payBtnEnable: Boolean = "0" == item.billVO?.status
-        helper.setText(R.id.fee_status, item.billVO?.getStatusDesc())
-                .setTextColor(R.id.fee_status, MyApplication.getApp().getColor(item.billVO?.statusColor()!!))
+        helper.setText(R.id.fee_status, item.billVO?.statusDesc)
+                .setTextColor(R.id.fee_status, MyApplication.app.getColor(item.billVO?.statusColor()!!))
                 .setText(R.id.money, money)
                 .setText(R.id.pay_btn, if (payBtnEnable) "去支付" else "支付详情")
                 .setTextColor(R.id.pay_btn, mContext.getColor(if (payBtnEnable) R.color.white else R.color.black_text))

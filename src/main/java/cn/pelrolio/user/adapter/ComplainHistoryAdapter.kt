@@ -26,12 +26,12 @@ class ComplainHistoryAdapter :
         // The bean at position 0 is marked new by changing the item itself, so the flag stays on
         // the data after the row scrolls away.
         if (helper?.layoutPosition == 0 && item != null) {
-            item.new = "1"
+            item.isNew = "1"
         }
         helper?.binding?.bean = item
         // Null urls become empty strings, so each picture still keeps one entry.
         val list = item?.picList?.map { t -> t.url ?: "" }
-        val adapter = OrderPicAdapter(list)
+        val adapter = OrderPicAdapter(list?.toMutableList())
         helper?.binding?.recyclerView?.adapter = adapter
         // Removing before adding stops a recycled holder from stacking the shared decoration on
         // every rebind.

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 /**
  * Describe:房屋标记成员adapter
- */class GuestAdapter(data: MutableList<HouseUserInfoWrapper>? = null) :
+ */class GuestAdapter(data: List<HouseUserInfoWrapper>? = null) :
     BaseMultiItemQuickAdapter<HouseUserInfoWrapper, GuestAdapter.DataBindingHolder>(data) {
     /**
      * Each item type has its own layout, and the data's getItemType must return one of these

@@ -52,6 +52,6 @@ class HouseListAdapter : BaseQuickAdapter<cn.pelrolio.user.bean.HouseVO, HouseLi
 }
 
 /**
- * The house is the lambda receiver, not a parameter.
+ * The house is the lambda's first parameter.
  */
-typealias HouseListItemClickFunction = cn.pelrolio.user.bean.HouseVO?.(HouseUserInfoWrapper?,GuestAdapter,View?,Int) -> Unit
+typealias HouseListItemClickFunction = (cn.pelrolio.user.bean.HouseVO?, HouseUserInfoWrapper?,GuestAdapter,View?,Int) -> Unit

@@ -15,7 +15,7 @@ class MembersAdapter :
         helper?.dataBinding?.membervo = item
         helper?.dataBinding?.checkBox?.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
-                item?.isCheckOB()?.set(isChecked)
+                item?.isCheckOB?.set(isChecked)
                 listener?.onCheckChange()
             }
         }

@@ -9,10 +9,10 @@ import cn.pelrolio.user.bean.HouseVO
  */
 interface OnHouseListItemClickListener {
     fun onHouseListItemClickListener(
-        item: HouseVO,
-        bean: HouseUserInfoWrapper,
+        item: HouseVO?,
+        bean: HouseUserInfoWrapper?,
         adapter: GuestAdapter,
-        view: View,
+        view: View?,
         position: Int
     )
 }

@@ -94,7 +94,7 @@ abstract class MvpActivity<P : BasePresenter<*>,DB : ViewDataBinding>(private va
         //设置(Right\Left)ContentInsets
         toolbar.setContentInsetsAbsolute(0,0)
 
-        centerTitle(toolbar)
+        toolbar.centerTitle()
     }
 
     override fun onStatusBarDark(): Boolean = true

@@ -39,7 +39,7 @@ class ActivitieVO(
 		val now = Date()
 		// Despite the name, true once the end time has passed. A null activityEndTime or a null
 		// parse result makes !! throw.
-		return activityEndTime?.let { parseDate(it, "yyyy.MM.dd HH:mm") }?.before(now)!!
+		return activityEndTime?.let { it.parseDate("yyyy.MM.dd HH:mm") }?.before(now)!!
 	}
 
 	//	活动状态文字: 进行中 / 已结束 / 未开始时为空
@@ -48,13 +48,13 @@ class ActivitieVO(
 		val now = Date()
 		// Start not in the future: 进行中 while before the end, 已结束 once past it. A future start
 		// leaves the string empty.
-		if (!activityStartTime?.let { parseDate(it, "yyyy.MM.dd HH:mm") }?.after(now)!!) {
-			if (activityStartTime?.let { parseDate(it, "yyyy.MM.dd HH:mm") }?.before(now)!!) {
-				if (activityEndTime?.let { parseDate(it, "yyyy.MM.dd HH:mm") }?.after(now)!!) {
+		if (!activityStartTime?.let { it.parseDate("yyyy.MM.dd HH:mm") }?.after(now)!!) {
+			if (activityStartTime?.let { it.parseDate("yyyy.MM.dd HH:mm") }?.before(now)!!) {
+				if (activityEndTime?.let { it.parseDate("yyyy.MM.dd HH:mm") }?.after(now)!!) {
 					return "进行中"
 				}
 			}
-			if (activityEndTime?.let { parseDate(it, "yyyy.MM.dd HH:mm") }?.before(now)!!) {
+			if (activityEndTime?.let { it.parseDate("yyyy.MM.dd HH:mm") }?.before(now)!!) {
 				str = "已结束"
 			}
 		}

@@ -23,10 +23,10 @@ class LeaseVOWrapper constructor(
             for (i in 0 until 20) {
                 val picList = mutableListOf<PicVO>(
                     PicVO(
-                        link = "https://i.loli.net/2021/05/11/OglzJDaE4tRiTSx.jpg"
+                        url = "https://i.loli.net/2021/05/11/OglzJDaE4tRiTSx.jpg"
                     ),
                     PicVO(
-                        link = "https://i.loli.net/2021/05/11/OglzJDaE4tRiTSx.jpg"
+                        url = "https://i.loli.net/2021/05/11/OglzJDaE4tRiTSx.jpg"
                     )
                 )
                 val vo = LeaseVO(

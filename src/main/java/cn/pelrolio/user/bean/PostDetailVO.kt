@@ -56,8 +56,8 @@ class PostDetailVO(
      */
     fun showCreateTime(): String {
         createTime?.let {
-            parseDate(it, "yyyy-MM-dd")?.apply {
-                return formatString(this, "MM-dd") ?: ""
+            it.parseDate("yyyy-MM-dd")?.apply {
+                return this.formatString("MM-dd") ?: ""
             }
         }
         return ""

@@ -402,16 +402,16 @@ object BindingAdapter {
 	@BindingAdapter("follow")
 	@JvmStatic
 	fun setFollowState(textView: TextView, follow: PostCircleVO?) {
-		if ("1" == follow?.isSelf()) {
+		if ("1" == follow?.isSelf) {
 			textView.text = "进入圈子"
 			textView.tag = "进入圈子"
 			textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 		} else {
 			val add = ContextCompat.getDrawable(textView.context, R.mipmap.icon_increase)
-			textView.text = if ("1" == follow?.isAttent()) "取消关注" else "关注"
+			textView.text = if ("1" == follow?.isAttent) "取消关注" else "关注"
 			// The tag always holds the same label as the text.
-			textView.tag = if ("1" == follow?.isAttent()) "取消关注" else "关注"
-			textView.setCompoundDrawablesWithIntrinsicBounds(if ("1" == follow?.isAttent()) null else add, null, null, null)
+			textView.tag = if ("1" == follow?.isAttent) "取消关注" else "关注"
+			textView.setCompoundDrawablesWithIntrinsicBounds(if ("1" == follow?.isAttent) null else add, null, null, null)
 		}
 	}
 

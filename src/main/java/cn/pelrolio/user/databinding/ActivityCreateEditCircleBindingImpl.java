@@ -158,6 +158,11 @@ public class ActivityCreateEditCircleBindingImpl extends ActivityCreateEditCircl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -20,7 +20,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
         sIncludes = null;
         // Slot 0 is the root. Slots 1 to 9 are the views with ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imageView4, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.linearLayout2, 2);
         sViewsWithIds.put(R.id.ll_publish1, 3);
         sViewsWithIds.put(R.id.ll_publish2, 4);

@@ -81,7 +81,7 @@ class AddHouseInfoFragment : BaseFragment<AddHouseInfoPresenter>(), AddHouseInfo
 		})
 		// Community text is set here rather than typed, so only name, ID card and phone need
 		// watchers. The address is refreshed by the event handler.
-		binding.community.text = UserConfig.courtName
+		binding.community.text = UserConfig.getCourtName()
 		binding.idCard.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(editable: Editable?) {
 				setCommitSatus()
@@ -130,7 +130,7 @@ class AddHouseInfoFragment : BaseFragment<AddHouseInfoPresenter>(), AddHouseInfo
 			R.id.community -> {
 			}
 			R.id.address_tv -> {
-				ScreenFloorActivity.start(requireActivity(), UserConfig.courtId, houseType)
+				ScreenFloorActivity.start(requireActivity(), UserConfig.getCourtId(), houseType)
 			}
 			R.id.commit_btn -> {
 				// Needs at least three building entries, and the id of entry 2 is used. With fewer

@@ -72,7 +72,7 @@ class AllWorkOrderFragment : BaseFragment<AllWorkOrderPresenter>(), ManageAllOrd
     private val onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
             val vo = adapter.data[i] as OrderVOWrapper
-            BaseOrderDetailActivity.startManage(requireActivity(), id = vo.item?.id)
+            BaseOrderDetailActivity.startManage(requireActivity(), orderId = vo.item?.id)
         }
     }
 
@@ -83,7 +83,7 @@ class AllWorkOrderFragment : BaseFragment<AllWorkOrderPresenter>(), ManageAllOrd
             if (view.id == R.id.copy_btn) {
                 // A missing ticket number copies an empty string, and the success toast still
                 // shows.
-                copyToClipBoard(context!!, item?.ticketNo ?: "")
+                context!!.copyToClipBoard(item?.ticketNo ?: "")
                 ToastUtil.showShortToast(context!!, "订单号复制成功")
             } else if (view.id == R.id.call_phone_btn) {
                 // Any status other than "0" or "1" leaves this empty, and callPhone receives "".
@@ -120,7 +120,7 @@ class AllWorkOrderFragment : BaseFragment<AllWorkOrderPresenter>(), ManageAllOrd
         }
     }
 
-    override fun setData(list: List<OrderVOWrapper>) {
+    override fun setData(list: List<OrderVOWrapper>?) {
         workOrderAdapter.setNewData(list)
         // This runs after replacing the data, so an empty result swaps the spinner for the empty
         // state.

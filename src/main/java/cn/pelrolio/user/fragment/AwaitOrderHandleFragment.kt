@@ -32,8 +32,8 @@ class AwaitOrderHandleFragment:BaseFragment<AwaitOrderHandlePresenter>(),AwaitOr
         val item:OrderVO? = wrapper.item
         when(view.id){
             R.id.copy_btn -> {
-                copyToClipBoard(context = context!!, content = item?.ticketNo ?:"")
-                ToastUtil.showShortToast(context = context!!,content = "订单号复制成功")
+                context!!.copyToClipBoard(item?.ticketNo ?:"")
+                ToastUtil.showShortToast(context!!,"订单号复制成功")
             }
             R.id.call_phone_btn -> {
                 // The number depends on status: "0" dials the order's phone, "1" dials the repair
@@ -57,7 +57,7 @@ class AwaitOrderHandleFragment:BaseFragment<AwaitOrderHandlePresenter>(),AwaitOr
         adapter, view, position ->
         val wrapper = adapter.data[position] as OrderVOWrapper
         // A null item passes a null id to the detail screen.
-        BaseOrderDetailActivity.startManage(requireActivity(), item = wrapper.item?.id)
+        BaseOrderDetailActivity.startManage(requireActivity(), orderId = wrapper.item?.id)
     }
 
     companion object{

@@ -33,7 +33,7 @@ class CarListFragment : BaseFragment<CarListPresenter>(), CarListContract.View {
     /**
      * Read once from the arguments through getCheckinId(); null becomes an empty string.
      */
-    private val _checkinId: String by lazy { checkinId ?: "" }
+    private val _checkinId: String by lazy { getCheckinId() ?: "" }
 
     private val loadViewHelper: LoadViewHelper by lazy { LoadViewHelper() }
 
@@ -43,7 +43,7 @@ class CarListFragment : BaseFragment<CarListPresenter>(), CarListContract.View {
     private var clickPosition: Int = 0
 
     companion object {
-        fun create(tabId: String, checkinId: String = ""): CarListFragment {
+        fun create(tabId: String, checkinId: String? = ""): CarListFragment {
             val fragment = CarListFragment()
             val bundle = Bundle()
             bundle.putString("ARGUMENT_KEY_TAB_ID", tabId)
@@ -96,7 +96,7 @@ class CarListFragment : BaseFragment<CarListPresenter>(), CarListContract.View {
      * Replaces the whole list; a null or empty result switches the empty view from loading to the
      * empty state.
      */
-    override fun setCarList(data: MutableList<CarVo>?) {
+    override fun setCarList(data: List<CarVo>?) {
         carListAdapter.setNewData(data)
         if (carListAdapter.data.isEmpty()) {
             loadViewHelper.showEmptyView()
@@ -106,7 +106,7 @@ class CarListFragment : BaseFragment<CarListPresenter>(), CarListContract.View {
     /**
      * A null page is ignored, leaving the existing rows in place.
      */
-    override fun addCarList(data: MutableList<CarVo>?) {
+    override fun addCarList(data: List<CarVo>?) {
         data?.let { carListAdapter.addData(it) }
     }
 

@@ -78,7 +78,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
         return R.layout.fragment_circle
     }
 
-    override fun setData(list: MutableList<String>) {
+    override fun setData(list: List<String>) {
 
     }
 
@@ -148,7 +148,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
 
         trackCircleAdapter.setOnItemClickListener { adapter, view, position ->
             val item = trackCircleAdapter.data[position] as CircleFootPrintVO
-            CircleDetailActivity.start(requireContext(), id = item.id)
+            CircleDetailActivity.start(requireContext(), circleId = item.id)
         }
 
         discoverCircleAdapter.setOnItemChildClickListener(onItemChildClickListener)
@@ -188,7 +188,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
         })
         discoverCircleAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as PostCircleVO
-            CircleDetailActivity.start(requireContext(), id = "${item.id}")
+            CircleDetailActivity.start(requireContext(), circleId = "${item.id}")
         }
         onRefresh()
     }
@@ -211,7 +211,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
 
     override fun onResume() {
         super.onResume()
-        val circleList = AppDatabase.create(requireActivity()).circleDao.circleList
+        val circleList = AppDatabase.create(requireActivity()).circleDao.getCircleList()
         // Only the first 8 stored footprint circles are shown. The list is reloaded every time the
         // fragment resumes.
         trackCircleAdapter.setNewData(if (circleList.size > 8) circleList.subList(0, 8) else circleList)
@@ -240,7 +240,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
         }
     }
 
-    override fun setNewData(data: MutableList<PostCircleVO>?) {
+    override fun setNewData(data: List<PostCircleVO>?) {
         discoverCircleAdapter.setNewData(data)
     }
 
@@ -260,7 +260,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
         }
     }
 
-    override fun setPostData(data: MutableList<CirclePostVo>?) {
+    override fun setPostData(data: List<CirclePostVo>?) {
         adapter.setNewData(data)
         // A refresh is finished only when the list came from a pull-to-refresh. Plain tab fetches
         // do not touch the indicator.

@@ -109,7 +109,7 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
         }
     }
 
-    override fun setPostData(list: MutableList<CirclePostVo>?) {
+    override fun setPostData(list: List<CirclePostVo>?) {
         adapter.setNewData(list)
         // Checked after the replace, so a null or empty result shows the empty view.
         if(adapter.data.isEmpty()){
@@ -117,7 +117,7 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
         }
     }
 
-    override fun addPostData(list: MutableList<CirclePostVo>?) {
+    override fun addPostData(list: List<CirclePostVo>?) {
         // A null page leaves the loaded data unchanged.
         list?.apply {
             adapter.addData(list)
@@ -125,7 +125,7 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
     }
 
     override fun likeSuccess(resultData: ResultData<Any>?) {
-        adapter.data[likeIndex].like = "1"
+        adapter.data[likeIndex].isLike = "1"
         // likeNum is kept as a string, and a null count counts as 0. For example, "5" becomes "6".
         adapter.data[likeIndex].likeNum = (adapter.data[likeIndex].likeNum?.toInt()?:0).plus(1).toString()
         adapter.notifyItemChanged(likeIndex)
@@ -135,7 +135,7 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
     }
 
     override fun unLikeSuccess(resultData: ResultData<Any>?) {
-        adapter.data[likeIndex].like = "0"
+        adapter.data[likeIndex].isLike = "0"
         // Same rule as for a like. For example, "5" becomes "4", and a null count gives "-1".
         adapter.data[likeIndex].likeNum = (adapter.data[likeIndex].likeNum?.toInt()?:0).minus(1).toString()
         adapter.notifyItemChanged(likeIndex)
@@ -170,7 +170,7 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
         when(view.id){
             R.id.iv_like -> {
                 likeIndex = position
-                if(item.like == "1"){
+                if(item.isLike == "1"){
                     presenter?.postUnLike(item.id)
                 }else{
                     presenter?.postLike(item.id)

@@ -119,7 +119,7 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
         getPresenter().resetLoadMore()
     }
 
-    override fun addDataList(list: MutableList<LeaseVOWrapper>?) {
+    override fun addDataList(list: List<LeaseVOWrapper>?) {
         // A null page adds nothing.
         list?.run {
             adapter.addData(list)
@@ -138,7 +138,7 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
      * so no toast is shown.
      */
     override fun collectSuccess(resultData: ResultData<Any>?) {
-        (adapter.data[itemSelect] as LeaseVOWrapper).item?.collect = "1"
+        (adapter.data[itemSelect] as LeaseVOWrapper).item?.isCollect = "1"
         (adapter.data[itemSelect] as LeaseVOWrapper).item?.run {
             collectNum = (((adapter.data[itemSelect] as LeaseVOWrapper).item?.collectNum?.toInt()
                     ?: 0) + 1).toString()
@@ -153,7 +153,7 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
      * Mirror of collectSuccess: "4" becomes "3", and a missing count counts as 0.
      */
     override fun unCollectSuccess(resultData: ResultData<Any>?) {
-        (adapter.data[itemSelect] as LeaseVOWrapper).item?.collect = "0"
+        (adapter.data[itemSelect] as LeaseVOWrapper).item?.isCollect = "0"
         (adapter.data[itemSelect] as LeaseVOWrapper).item?.run {
             collectNum = (((adapter.data[itemSelect] as LeaseVOWrapper).item?.collectNum?.toInt()
                     ?: 0) - 1).toString()
@@ -164,7 +164,7 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
         }
     }
 
-    override fun setLeaseData(list: MutableList<LeaseVOWrapper>?) {
+    override fun setLeaseData(list: List<LeaseVOWrapper>?) {
         adapter.setNewData(list)
         // The empty view appears only when a full reload returns no rows.
         if (adapter.data.isEmpty()) {

@@ -99,7 +99,7 @@ class ConfirmInfoFragment : BaseFragment<ConfirmUserInfoPresenter>(), ConfirmUse
                 if (tips.isNotEmpty()) {
                     showToast(tips)
                 } else if (isAdded) {
-                    EventBus.getDefault().post(EventWrapper(code = 36))
+                    EventBus.getDefault().post(EventWrapper(what = 36))
                     MainActivity.start(requireActivity(), 1).run {
                         //finish当前activity
                         requireActivity().finish()

@@ -46,7 +46,7 @@ class HouseListFragment : BaseFragment<HouseListPresenter>(), HouseListContract.
         private const val ARGUMENT_KEY_TAB_ID = "ARGUMENT_KEY_TAB_ID"
         const val ARGUMENT_KEY_CHECKIN_ID = "ARGUMENT_KEY_CHECKIN_ID"
 
-        fun create(tabId: String, checkinId: String = ""): HouseListFragment {
+        fun create(tabId: String, checkinId: String? = ""): HouseListFragment {
             return HouseListFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARGUMENT_KEY_TAB_ID, tabId)

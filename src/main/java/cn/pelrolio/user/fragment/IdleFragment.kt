@@ -79,7 +79,7 @@ class IdleFragment: BaseFragment<IdlePresenter>(), IdleContract.View {
         binding.smartRefresh.autoRefresh()
     }
 
-    override fun setPostData(list: MutableList<CirclePostVo>?) {
+    override fun setPostData(list: List<CirclePostVo>?) {
         adapter.setNewData(list)
         logw("list = " +  list, "idlepost>>" )
         // Checked after setNewData, so a null or empty list shows the empty view.
@@ -88,7 +88,7 @@ class IdleFragment: BaseFragment<IdlePresenter>(), IdleContract.View {
         }
     }
 
-    override fun addPostData(list: MutableList<CirclePostVo>?) {
+    override fun addPostData(list: List<CirclePostVo>?) {
         list?.let {
             adapter.addData(it)
         }
@@ -143,7 +143,7 @@ class IdleFragment: BaseFragment<IdlePresenter>(), IdleContract.View {
         if (isLogin()) return@OnItemNotDoubleClickListener
         // Remembered so that like events 7 and 8 from the detail screen update this same row.
         likeIndex = position
-        IdlePostDetailActivity.start(requireContext(), adapter.data[position].id, adapter.data[position].isMe)
+        IdlePostDetailActivity.start(requireContext(), adapter.data[position].id, adapter.data[position].isMe())
     }
 
     private val onItemChildClickListener = OnItemChildNotDoubleClickListener { _, view, position ->

@@ -92,7 +92,7 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
             presenter?.collectPostList()
     }
 
-    override fun setPostData(list: MutableList<CirclePostVo>?) {
+    override fun setPostData(list: List<CirclePostVo>?) {
         adapter.setNewData(list)
         if (adapter.data.isEmpty()) loadViewHelper.showEmptyView("这里空空如也~")
         // Only stops the spinner when this data came from a refresh. A load-more result never
@@ -100,11 +100,11 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
         if (binding.smartRefresh.isRefreshing) binding.smartRefresh.finishRefresh()
     }
 
-    override fun addPostData(list: MutableList<CirclePostVo>?) {
+    override fun addPostData(list: List<CirclePostVo>?) {
         list?.let { adapter.addData(it) }
     }
 
-    override fun likeSuccess(resultData: ResultData<Any?>?) {
+    override fun likeSuccess(resultData: ResultData<Any>?) {
         // likeIndex is set by both the row click and the like-icon click, so a like that finishes
         // elsewhere updates whichever row was tapped last. A null likeNum counts as 0, so "5"
         // becomes "6".
@@ -115,7 +115,7 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
 
     }
 
-    override fun unLikeSuccess(resultData: ResultData<Any?>?) {
+    override fun unLikeSuccess(resultData: ResultData<Any>?) {
         adapter.data[likeIndex].isLike = "0"
         adapter.data[likeIndex].likeNum = (adapter.data[likeIndex].likeNum?.toInt() ?: 0).minus(1).toString()
         adapter.notifyItemChanged(likeIndex)
@@ -146,7 +146,7 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
 
     private val onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
         likeIndex = position
-        IdlePostDetailActivity.start(requireContext(), adapter.data[position].id,adapter.data[position].isMe)
+        IdlePostDetailActivity.start(requireContext(), adapter.data[position].id,adapter.data[position].isMe())
     }
 
     private val onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { _, view, position ->

@@ -40,7 +40,7 @@ class LeaseListFragment : BaseFragment<LeaseListPresenter>(), LeaseListContract.
      * checkinId is read through getCheckinId(), so this is "" rather than null when arguments are
      * missing.
      */
-    private val _checkinId by lazy { checkinId ?: "" }
+    private val _checkinId by lazy { getCheckinId() ?: "" }
     private var clickPosition = 0
     private val EDITCIRCLE_REQUEST_CODE = 123
     private val loadViewHelper: LoadViewHelper by lazy { LoadViewHelper() }

@@ -51,7 +51,7 @@ class LeasePCFragment : BaseFragment<LeasePCPresenter>(), LeasePCContract.View {
     }
     private val itemDecorationLowRight = ItemDecorationExt
         .create(
-            spacing = 16, includeEdge = false, mode = ItemDecorationExt.Mode.LOW_RIGHT
+            offset = 16, isTopOffset = false, mode = ItemDecorationExt.Mode.LOW_RIGHT
         )
     /**
      * Position of the last clicked row. collectSuccess, unCollectSuccess and events 21/22 update
@@ -145,7 +145,7 @@ class LeasePCFragment : BaseFragment<LeasePCPresenter>(), LeasePCContract.View {
         }
     }
 
-    override fun setLeaseData(list: MutableList<LeaseVOWrapper>?) {
+    override fun setLeaseData(list: List<LeaseVOWrapper>?) {
         adapter.setNewData(list)
         // The empty message is shown only when the list holds no items after being replaced.
         if (adapter.data.isEmpty()) {

@@ -17,8 +17,8 @@ import cn.pelrolio.user.bean.RecordWrapper
 import cn.pelrolio.user.databinding.FragmentActivitieBinding
 import cn.pelrolio.user.tools.LoadViewHelper
 import cn.pelrolio.user.tools.ToastUtil
-import cn.pelrolio.user.tools.getGSON
-import cn.pelrolio.user.tools.getRateLimiter
+import cn.pelrolio.user.tools.GSON
+import cn.pelrolio.user.tools.rateLimiter
 import cn.pelrolio.user.tools.logd
 import cn.pelrolio.user.view.MyCircleContract
 import cn.pelrolio.user.widget.ItemDecorationExt
@@ -86,7 +86,7 @@ class MyCircleListFragment: BaseFragment(), MyCircleContract.CreateView {
         // The empty view starts in its loading state until data or an empty result replaces it.
         itemCircleAdapter.setEmptyView(loaderHelper.rootView())
         itemCircleAdapter.setOnItemChildClickListener { _, clickedView, position ->
-            if(!getRateLimiter().shouldFetch(clickedView.id)) return@setOnItemChildClickListener
+            if(!rateLimiter.shouldFetch(clickedView.id)) return@setOnItemChildClickListener
             when(clickedView.id){
                 R.id.manager_circle->{
                     // The clicked row is remembered before the edit screen opens for a result.
@@ -107,10 +107,10 @@ class MyCircleListFragment: BaseFragment(), MyCircleContract.CreateView {
             presenter?.getCreatePostCircleData()
         }, binding?.recyclerView)
         itemCircleAdapter.setOnItemClickListener { _, clickedView, position ->
-            if(!getRateLimiter().shouldFetch(clickedView.id)) return@setOnItemClickListener
+            if(!rateLimiter.shouldFetch(clickedView.id)) return@setOnItemClickListener
 
             (itemCircleAdapter.data[position] as RecordWrapper).apply {
-                CircleDetailActivity.start(requireActivity(), id = record.id.toString(), isNewCircleDetails = true)
+                CircleDetailActivity.start(requireActivity(), circleId = record.id.toString(), isMeCircleEnter = true)
             }
         }
     }
@@ -125,7 +125,7 @@ class MyCircleListFragment: BaseFragment(), MyCircleContract.CreateView {
     @Subscribe (threadMode = ThreadMode.MAIN)
     fun onEventCircleVo(event: EventWrapper?) {
         event?.apply {
-            logd("CircleListFragment = ${getGSON().toJson(this)}", "MyCircleActivity-event")
+            logd("CircleListFragment = ${GSON.toJson(this)}", "MyCircleActivity-event")
             // Event codes 1 and 2 both reload the list from the first page.
             if (what == 2 || what == 1) {
                 presenter?.resetLoadMore()
@@ -138,13 +138,13 @@ class MyCircleListFragment: BaseFragment(), MyCircleContract.CreateView {
         this.presenter = presenter
     }
 
-    override fun setData(list: MutableList<RecordWrapper>?) {
+    override fun setData(list: List<RecordWrapper>?) {
         list?.apply {
             itemCircleAdapter.addData(this)
         }
     }
 
-    override fun setNewData(list: MutableList<RecordWrapper>?) {
+    override fun setNewData(list: List<RecordWrapper>?) {
         itemCircleAdapter.setNewData(list)
         // The empty state is shown only when the new list is null or has no items.
         if (itemCircleAdapter.data.isNullOrEmpty()) {

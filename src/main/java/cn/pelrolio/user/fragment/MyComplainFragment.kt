@@ -81,7 +81,7 @@ class MyComplainFragment : BaseFragment<MyComplainPresenter>(), MyComplainContra
         }
     }
 
-    override fun complaintSuccess(resultData: ResultData<Any?>?) {
+    override fun complaintSuccess(resultData: ResultData<Any>) {
         presenter?.resetLoadMore()
         presenter?.getComplainList(tabId)
     }

@@ -131,8 +131,8 @@ class MyPublishActivitieFragment : BaseFragment<MyPublishActivitiePresenter>(), 
         }
     }
 
-    override val viewContext: Context
-        get() = requireActivity()
+    override fun getViewContext(): Context
+        = requireActivity()
 
     override fun showToast(any: Any?) {
         ToastUtil.showShortToast(requireActivity(), any.toString())

@@ -23,7 +23,7 @@ import cn.pelrolio.user.presenter.NeighborhoodCirclePresenter
 import cn.pelrolio.user.tools.LoadViewHelper
 import cn.pelrolio.user.tools.OnItemChildNotDoubleClickListener
 import cn.pelrolio.user.tools.UserConfig
-import cn.pelrolio.user.tools.getRateLimiter
+import cn.pelrolio.user.tools.rateLimiter
 import cn.pelrolio.user.view.NeighborhoodCircleContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 
@@ -108,7 +108,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
         // Taps pass through a rate limiter keyed by the view id, so repeated taps on the same view
         // are dropped. Actions run only when isLogin() returns false.
         trackCircleAdapter.setOnItemClickListener { _, view, position ->
-            if (getRateLimiter<Int>().shouldFetch(view.id)) {
+            if (rateLimiter.shouldFetch(view.id)) {
                 if (!isLogin()) {
                     val circleFootPrintVO = trackCircleAdapter.data[position]
                     CircleDetailActivity.start(requireContext(), null, circleFootPrintVO.id)
@@ -122,7 +122,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
             onRefresh()
         }
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (getRateLimiter<Int>().shouldFetch(view.id)) {
+            if (rateLimiter.shouldFetch(view.id)) {
                 if (!isLogin()) {
                     val circlePost = adapter.data[position]
                     if (view.id == R.id.iv_like) {
@@ -136,7 +136,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
             }
         }
         adapter.setOnItemClickListener { _, view, position ->
-            if (getRateLimiter<Int>().shouldFetch(view.id)) {
+            if (rateLimiter.shouldFetch(view.id)) {
                 if (!isLogin()) {
                     // This records the opened post's row. Like events 3 and 4 from the detail
                     // screen then update the same row through likeSuccess and unLikeSuccess.
@@ -149,7 +149,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
             presenter.getCirclePostList(currentTab)
         }, binding.recyclerView)
         discoverCircleAdapter.setOnItemClickListener { _, view, position ->
-            if (getRateLimiter<Int>().shouldFetch(view.id)) {
+            if (rateLimiter.shouldFetch(view.id)) {
                 if (!isLogin()) {
                     val circlePostVO = discoverCircleAdapter.data[position]
                     CircleDetailActivity.start(
@@ -172,7 +172,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
     override fun onResume() {
         super.onResume()
         val courtId = UserConfig.getCourtId()
-        val circleDao = AppDatabase.create(requireActivity()).getCircleDao()
+        val circleDao = AppDatabase.create(requireActivity()).circleDao
         val data = circleDao.findCircleByCourtId(courtId)
         // show at most 8 visited circles of the current court
         trackCircleAdapter.setNewData(if (data.size>8) data.subList(0,8) else data)
@@ -195,7 +195,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
         }
     }
 
-    override fun setNewData(list: List<PostCircleVO>) {
+    override fun setNewData(list: List<PostCircleVO>?) {
         discoverCircleAdapter.setNewData(list)
         if (discoverCircleAdapter.data.isEmpty()){
             discoverLoadViewHelper.showEmptyView()

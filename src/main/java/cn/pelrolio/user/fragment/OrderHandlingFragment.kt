@@ -77,7 +77,7 @@ class OrderHandlingFragment : BaseFragment<OrderHandlingPresenter>(), OrderHandl
         }
     }
 
-    override fun setData(list: MutableList<OrderVOWrapper>?) {
+    override fun setData(list: List<OrderVOWrapper>?) {
         workOrderAdapter.setNewData(list)
         // If the result is empty, this switches the empty view from loading to the empty state;
         // otherwise the loading indicator would stay.
@@ -86,7 +86,7 @@ class OrderHandlingFragment : BaseFragment<OrderHandlingPresenter>(), OrderHandl
         }
     }
 
-    override fun addData(list: MutableList<OrderVOWrapper>?) {
+    override fun addData(list: List<OrderVOWrapper>?) {
         // A null page is ignored and the rows already shown are kept.
         if (list == null) {
             return
@@ -105,7 +105,7 @@ class OrderHandlingFragment : BaseFragment<OrderHandlingPresenter>(), OrderHandl
     private val onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
         val item = adapter.data[position] as OrderVOWrapper
         // The id passed on is null when the wrapper has no item.
-        BaseOrderDetailActivity.startManage(requireActivity(), id = item.item?.id)
+        BaseOrderDetailActivity.startManage(requireActivity(), orderId = item.item?.id)
     }
 
     private val onItemChildClickListener =
@@ -113,7 +113,7 @@ class OrderHandlingFragment : BaseFragment<OrderHandlingPresenter>(), OrderHandl
             val data = adapter.data[position] as OrderVOWrapper
             when (childView.id) {
                 R.id.copy_btn -> {
-                    copyToClipBoard(context!!, data.item?.ticketNo ?: "")
+                    context!!.copyToClipBoard(data.item?.ticketNo ?: "")
                     ToastUtil.showShortToast(context!!, "订单号复制成功")
                 }
                 // The cast requires the host activity to be ManageWorkOrderActivity; any other

@@ -200,8 +200,8 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalContract.Vie
      */
     private fun handleClick(v: View?) {
         when (v?.id) {
-            R.id.order_await_handle -> MyHandleWorkOrderActivity.start(requireActivity(), status = 1)
-            R.id.order_handling -> MyHandleWorkOrderActivity.start(requireActivity(), status = 2)
+            R.id.order_await_handle -> MyHandleWorkOrderActivity.start(requireActivity(), position = 1)
+            R.id.order_handling -> MyHandleWorkOrderActivity.start(requireActivity(), position = 2)
             R.id.all_order -> MyHandleWorkOrderActivity.start(requireActivity())
             R.id.order_handling_data -> ToastUtil.showShortToast(requireActivity(), "工单处理中")
             R.id.call_phone_btn -> {
@@ -217,8 +217,8 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalContract.Vie
      */
     private fun managerClick(v: View?) {
         when (v?.id) {
-            R.id.order_await_handle -> ManageWorkOrderActivity.start(requireActivity(), status = 1)
-            R.id.order_handling -> ManageWorkOrderActivity.start(requireActivity(), status = 2)
+            R.id.order_await_handle -> ManageWorkOrderActivity.start(requireActivity(), position = 1)
+            R.id.order_handling -> ManageWorkOrderActivity.start(requireActivity(), position = 2)
             R.id.all_order -> ManageWorkOrderActivity.start(requireActivity())
             R.id.order_handling_data -> ToastUtil.showShortToast(requireActivity(), "工单处理中")
         }

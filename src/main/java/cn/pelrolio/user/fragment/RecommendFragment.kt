@@ -237,7 +237,7 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
         binding.recommend = data
     }
 
-    override fun setCircleData(data: MutableList<PostCircleVO>?) {
+    override fun setCircleData(data: List<PostCircleVO>?) {
         circleAdapter.setNewData(data)
         // Checks the list the adapter holds after the swap, not the argument, so a null argument
         // is treated like an empty one.
@@ -246,14 +246,14 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
         }
     }
 
-    override fun setFornumData(data: MutableList<ForumVO>?) {
+    override fun setFornumData(data: List<ForumVO>?) {
         tipForumAdapter.setNewData(data)
         if (tipForumAdapter.data.isEmpty()) {
             tipForumViewHelper.showEmptyView()
         }
     }
 
-    override fun setActivitieData(data: MutableList<ItemActivitieVOWarpper>?) {
+    override fun setActivitieData(data: List<ItemActivitieVOWarpper>?) {
         activityAdapter.setNewData(data)
         if (activityAdapter.data.isEmpty()) {
             activityViewHelper.showEmptyView()

@@ -111,7 +111,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
         adapter.setOnItemClickListener { baseAdapter, view, position ->
             likeIndex = position
             val data = adapter.data[position] as CirclePostVo
-            IdlePostDetailActivity.start(requireContext(), data.id, data.isMe)
+            IdlePostDetailActivity.start(requireContext(), data.id, data.isMe())
         }
         binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             val i = v?.getChildAt(0)?.measuredHeight ?: throw NullPointerException()
@@ -145,16 +145,16 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
     override fun setData(list: MutableList<String>) {
     }
 
-    override fun setPostData(list: MutableList<CirclePostVo>?) {
+    override fun setPostData(list: List<CirclePostVo>?) {
         // This replaces the whole list. The empty message is shown only when nothing remains
         // afterwards.
-        adapter.setNewData(list as MutableList<*>?)
+        adapter.setNewData(list)
         if (adapter.data.isEmpty()) {
             loadViewHelper.showEmptyView("暂无帖子")
         }
     }
 
-    override fun addPostData(list: MutableList<CirclePostVo>?) {
+    override fun addPostData(list: List<CirclePostVo>?) {
         // A null page is ignored and leaves the existing rows unchanged.
         list?.apply {
             adapter.addData(this)
@@ -173,7 +173,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
      * A missing likeNum counts as 0, so "5" becomes "6" and null becomes "1". The parsed number is
      * written back as a string.
      */
-    override fun likeSuccess(resultData: ResultData<Any?>?) {
+    override fun likeSuccess(resultData: ResultData<Any>?) {
         (adapter.data[likeIndex] as CirclePostVo).isLike = "1"
         (adapter.data[likeIndex] as CirclePostVo).likeNum =
             (((adapter.data[likeIndex] as CirclePostVo).likeNum?.toInt() ?: 0) + 1).toString()
@@ -187,7 +187,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
      * This mirrors likeSuccess, so "5" becomes "4". A null count becomes "-1" because it is
      * treated as 0.
      */
-    override fun unLikeSuccess(resultData: ResultData<Any?>?) {
+    override fun unLikeSuccess(resultData: ResultData<Any>?) {
         (adapter.data[likeIndex] as CirclePostVo).isLike = "0"
         (adapter.data[likeIndex] as CirclePostVo).likeNum =
             (((adapter.data[likeIndex] as CirclePostVo).likeNum?.toInt() ?: 0) - 1).toString()

@@ -169,6 +169,11 @@ public interface ApiHelper {
     @FormUrlEncoded
     Observable<BaseBean> vote(@FieldMap Map<String, Object> params);
 
+    //发布活动
+    @POST("app/activity/add")
+    @FormUrlEncoded
+    Observable<BaseBean> addActivity(@FieldMap Map<String, Object> params);
+
     //收藏集
     @POST("app/collect/add")
     @FormUrlEncoded

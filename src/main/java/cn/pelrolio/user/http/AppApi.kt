@@ -45,6 +45,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface AppApi {
     /**
      * 账号分享绑定

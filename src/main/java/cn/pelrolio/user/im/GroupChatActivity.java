@@ -695,7 +695,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
         GroupChatParam param = new GroupChatParam(); 
         param.setGroupChatUserId(userBean.getId() + "");
         param.setUserId(UserConfig.getUser().getData().getUserInfo().getId());
-        String sign = CommonUtils.getMapParams(param);
+        Object sign = CommonUtils.getMapParams(param);
         param.setSign(sign);
         ApiRetrofitClient.doOption(ApiRetrofitClient.builderNewRetrofit(ApiConstants.BASE_URL2).create(IServiceApi.class)
                         .postData((userBean.getIsMangerBan() == 1) ? "v1/group/user/relieveChat" : "v1/group/user/banChat", CommonUtils.getPostMap(param)),
@@ -753,7 +753,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
         BaseDetailsParam param = new BaseDetailsParam();
         param.setGroupChatUserId(id + "");
         param.setUserId(UserConfig.getUser().getData().getUserInfo().getId() + "");
-        String sign = CommonUtils.getMapParams(param);
+        Object sign = CommonUtils.getMapParams(param);
         param.setSign(sign);
         ApiRetrofitClient.doOption(ApiRetrofitClient.builderNewRetrofit(ApiConstants.BASE_URL2).create(IServiceApi.class)
                         .postData("v1/group/user/delete", CommonUtils.getPostMap(param)),
@@ -798,7 +798,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
         }
         // getMapParams receives the fully populated param, so any new request field must be set
         // above this line. The same order holds in banGroupChat, deleteMember and getMemberList.
-        String sign = CommonUtils.getMapParams(param);
+        Object sign = CommonUtils.getMapParams(param);
         param.setSign(sign);
         Observable<BaseResult<GroupChatRecordsResult>> observable = ApiRetrofitClient.builderNewRetrofit(ApiConstants.BASE_URL2)
                 .create(IServiceApi.class).getGroupMessage(CommonUtils.getPostMap(param));
@@ -1028,7 +1028,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
         BaseDetailsParam param = new BaseDetailsParam();
         param.setGroupChatId(groupChatId);
         param.setUserId(UserConfig.getUser().getData().getUserInfo().getId() + "");
-        String sign = CommonUtils.getMapParams(param);
+        Object sign = CommonUtils.getMapParams(param);
         param.setSign(sign);
         ApiRetrofitClient.doOption(ApiRetrofitClient.builderNewRetrofit(ApiConstants.BASE_URL2).create(IServiceApi.class)
                         .getGroupMember(CommonUtils.getPostMap(param)),

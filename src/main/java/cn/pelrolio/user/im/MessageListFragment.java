@@ -273,9 +273,9 @@ public class MessageListFragment extends Fragment {
 
         // The sign is computed while params has no sign set yet, and is then stored on the same
         // object that is posted.
-        String sign = CommonUtils.getMapParams(params);
+        Object sign = CommonUtils.getMapParams(params);
         params.setSign(sign);
-        Observable<ChatUserListResult> observable = ApiRetrofitClient.builderNewRetrofit(ApiConstants.BASE_URL2).create(IServiceApi.class)
+        Observable<BaseResult<ChatUserListResult>> observable = ApiRetrofitClient.builderNewRetrofit(ApiConstants.BASE_URL2).create(IServiceApi.class)
                 .chatUser(CommonUtils.getPostMap(params));
 
         ApiObserver<ChatUserListResult> apiObserver = new ApiObserver<>(new ApiObserver.RequestCallback<ChatUserListResult>() {

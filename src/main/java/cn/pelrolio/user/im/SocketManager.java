@@ -372,7 +372,7 @@ public class SocketManager {
         });
         // The sign is computed from the fields set above, before the sign field itself is
         // assigned.
-        String sign = CommonUtils.getMapParams(bindUserParam);
+        Object sign = CommonUtils.getMapParams(bindUserParam);
         bindUserParam.setSign(sign);
         // Builds a new Retrofit client for each call. The result is ignored because both callbacks
         // are empty.

@@ -29,7 +29,7 @@ class ActivityPresenter(view: ActivityView) : BasePresenter<ActivityView>(view) 
         param.sign = CommonUtils.getMapParams(param)
         RxJavaHelper.getInstance()
             .toSubscribe(
-                RetrofitHelper.getInstance().appApi.getActivitieList(CommonUtils.getMapParams(param) as Map<String?, Any?>),
+                RetrofitHelper.getInstance().appApi.getActivitieList(CommonUtils.getMapParams(param) as Map<String, Any?>),
                 object : DataCallback<ResultData<PageWrapper<ItemActivitieVO>>>(view?.viewContext) {
                     override fun onSuccess(response: ResultData<PageWrapper<ItemActivitieVO>>) {
                         val data = response.data
@@ -51,7 +51,7 @@ class ActivityPresenter(view: ActivityView) : BasePresenter<ActivityView>(view) 
         param.sign = CommonUtils.getMapParams(param)
         RxJavaHelper.getInstance()
             .toSubscribe(
-                RetrofitHelper.getInstance().appApi.getActivitieList(CommonUtils.getMapParams(param) as Map<String?, Any?>),
+                RetrofitHelper.getInstance().appApi.getActivitieList(CommonUtils.getMapParams(param) as Map<String, Any?>),
                 object : DataCallback<ResultData<PageWrapper<ItemActivitieVO>>>(view?.viewContext) {
                     override fun onSuccess(response: ResultData<PageWrapper<ItemActivitieVO>>) {
                         val data = response.data

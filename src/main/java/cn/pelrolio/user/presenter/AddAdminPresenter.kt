@@ -45,7 +45,7 @@ class AddAdminPresenter(view: AddAdminContract.View) :
             RxJavaHelper.getInstance()
                 .toSubscribe(
                     RetrofitHelper.getInstance()
-                        .appApi.addAdmin(CommonUtils.getMapParams(p) as Map<String?, Any?>),
+                        .appApi.addAdmin(CommonUtils.getMapParams(p) as Map<String, Any?>),
                     object :
                         DataCallback<ResultData<Any>>(view?.viewContext) {
                         override fun onSuccess(response: ResultData<Any>) {

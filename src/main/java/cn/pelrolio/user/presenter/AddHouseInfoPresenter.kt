@@ -27,7 +27,7 @@ class AddHouseInfoPresenter(view: AddHouseInfoContract.View) :
         RxJavaHelper.getInstance()
             .toSubscribe(
                 RetrofitHelper.getInstance().getAppApi()
-                    .userHouseAuth(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+                    .userHouseAuth(CommonUtils.getMapParams(parm) as Map<String, Any?>),
                 object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<Any>) {
                         view?.commitSuccess(response)
@@ -42,7 +42,7 @@ class AddHouseInfoPresenter(view: AddHouseInfoContract.View) :
         RxJavaHelper.getInstance()
             .toSubscribe(
                 RetrofitHelper.getInstance().getAppApi()
-                    .addUserHouse(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+                    .addUserHouse(CommonUtils.getMapParams(parm) as Map<String, Any?>),
                 object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<Any>) {
                         view?.commitSuccess(response)
@@ -55,7 +55,7 @@ class AddHouseInfoPresenter(view: AddHouseInfoContract.View) :
         RxJavaHelper.getInstance()
             .toSubscribe(
                 RetrofitHelper.getInstance().getAppApi()
-                    .saveShopInfo(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+                    .saveShopInfo(CommonUtils.getMapParams(parm) as Map<String, Any?>),
                 object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<Any>) {
                         view?.commitSuccess(response)

@@ -61,7 +61,7 @@ class AddLeasePresenter(view: AddLeaseView) : BasePresenter<AddLeaseView>(view) 
         param.sign = CommonUtils.getMapParams(param)
 
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().getAppApi().getMyHouse(CommonUtils.getMapParams(param) as Map<String?, Any?>),
+            RetrofitHelper.getInstance().getAppApi().getMyHouse(CommonUtils.getMapParams(param) as Map<String, Any?>),
             object : DataCallback<ResultData<ChooseMyHouseVO>>() {
                 override fun onSuccess(bean: ResultData<ChooseMyHouseVO>) {
                     // If data is null, getMyHouse and getMyShop are both still called and both

@@ -48,7 +48,7 @@ class AllCirclePresenter(view: AllCircleContract.View) : BasePresenter<AllCircle
         val param = cn.pelrolio.user.presenter.PostCirclePM(null, name, page)
         param.sign = CommonUtils.getMapParams(param)
 
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getPostCircle(CommonUtils.getMapParams(param) as Map<String?, Any?>), object : DataCallback<ResultData<PageWrapper<PostCircleVO>>>(){
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getPostCircle(CommonUtils.getMapParams(param) as Map<String, Any?>), object : DataCallback<ResultData<PageWrapper<PostCircleVO>>>(){
             override fun onSuccess(response: ResultData<PageWrapper<PostCircleVO>>?) {
                 val dataList = response?.data?.records
                 logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
@@ -74,8 +74,8 @@ class AllCirclePresenter(view: AllCircleContract.View) : BasePresenter<AllCircle
     override fun attenCircle(circleId: Long) {
         val param = FollowPM(circleId)
         param.sign = CommonUtils.getMapParams(param)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.attentCircle(CommonUtils.getMapParams(param) as Map<String?, Any?>), object: DataCallback<ResultData<Any?>>(view?.viewContext){
-            override fun onSuccess(response: ResultData<Any?>) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.attentCircle(CommonUtils.getMapParams(param) as Map<String, Any?>), object: DataCallback<ResultData<Any>>(view?.viewContext){
+            override fun onSuccess(response: ResultData<Any>) {
                 view?.attenSuccess(response)
             }
         })
@@ -84,8 +84,8 @@ class AllCirclePresenter(view: AllCircleContract.View) : BasePresenter<AllCircle
     override fun unAttenCircle(circleId: Long) {
         val param = FollowPM(circleId)
         param.sign = CommonUtils.getMapParams(param)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.unAttentCircle(CommonUtils.getMapParams(param) as Map<String?, Any?>), object: DataCallback<ResultData<Any?>>(view?.viewContext){
-            override fun onSuccess(response: ResultData<Any?>) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.unAttentCircle(CommonUtils.getMapParams(param) as Map<String, Any?>), object: DataCallback<ResultData<Any>>(view?.viewContext){
+            override fun onSuccess(response: ResultData<Any>) {
                 view?.unAttenSuccess(response)
             }
         })

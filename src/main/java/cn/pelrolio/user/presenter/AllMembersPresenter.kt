@@ -22,7 +22,7 @@ class AllMembersPresenter(view: AllMembersContract.View) : BasePresenter<AllMemb
         dataList?.forEach {
             // isTourist is true only for the exact string "1". Null or any other value gives
             // false.
-            val vo = MemberVO(it.id ?: "", it.nickName ?: "", it.avatar ?: "", isTourist = "1" == it.isTourist)
+            val vo = MemberVO(it.id ?: "", it.nickName ?: "", it.avatar ?: "", isVisitor = "1" == it.isTourist)
             newList.add(vo)
         }
         view.setData(newList)
@@ -32,7 +32,7 @@ class AllMembersPresenter(view: AllMembersContract.View) : BasePresenter<AllMemb
         // userIds is passed on as a single string, unchanged.
         val param = AddAdminPM(activityId, userIds)
         param.sign = CommonUtils.getMapParams(param)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.deleteUser(CommonUtils.getMapParams(param) as Map<String?, Any?>), object : DataCallback<ResultData<Any>>(view?.viewContext){
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.deleteUser(CommonUtils.getMapParams(param) as Map<String, Any?>), object : DataCallback<ResultData<Any>>(view?.viewContext){
             override fun onSuccess(response: ResultData<Any>) {
                 view?.deleteSuccess(response)
             }

@@ -36,7 +36,7 @@ import okhttp3.Request
  */
 class BindAccountPresenter(view: BindAccountContract.View) :
     BasePresenter<BindAccountContract.View>(view), BindAccountContract.IView {
-    private val _accessToken = MediatorLiveData<Result<AccessToken>>()
+    private val _accessToken = MediatorLiveData<Result<AccessToken?>>()
 
     override fun getUserInfo() {
         val openId = UserConfig.getOpenId()
@@ -60,7 +60,7 @@ class BindAccountPresenter(view: BindAccountContract.View) :
      * Every call returns the same LiveData, so observers see Loading and then Success or Error for
      * the latest exchange.
      */
-    fun requestAccessToken(resp: SendAuth.Resp): LiveData<Result<AccessToken>> {
+    fun requestAccessToken(resp: SendAuth.Resp): LiveData<Result<AccessToken?>> {
         val url =
             HttpUrl.parse(HttpConstants.wechat_oauth2_api)!!.newBuilder()
                 .addQueryParameter("appid", HttpConstants.wechat_appid)
@@ -71,10 +71,10 @@ class BindAccountPresenter(view: BindAccountContract.View) :
         val request = Request.Builder().url(url).build()
         // Set directly, so this must be called on the main thread; the OkHttp callbacks run on a
         // background thread and use postValue instead.
-        _accessToken.value = Result.Loading()
+        _accessToken.value = Result.Loading(null)
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                _accessToken.postValue(Result.Error<AccessToken>("请求异常", null))
+                _accessToken.postValue(Result.Error<AccessToken?>("请求异常", null))
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
@@ -82,7 +82,7 @@ class BindAccountPresenter(view: BindAccountContract.View) :
                 if (response.isSuccessful) {
                     val string = response.body()?.string()
                     val fromJson = GSON.fromJson<AccessToken>(string, AccessToken::class.java)
-                    _accessToken.postValue(Result.Success<AccessToken>(fromJson))
+                    _accessToken.postValue(Result.Success<AccessToken?>(fromJson))
                 }
             }
 
@@ -99,7 +99,7 @@ class BindAccountPresenter(view: BindAccountContract.View) :
         val okHttpClient = OkHttpHelper.getInstance().okHttpClient
         val request = Request.Builder()
             .url(url).build()
-        _accessToken.value = Result.Loading()
+        _accessToken.value = Result.Loading(null)
 
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -115,7 +115,7 @@ class BindAccountPresenter(view: BindAccountContract.View) :
                     val phone = UserConfig.getUser().data.userInfo.phone
                     // Posted to the main thread because the bind call touches the view; the stored
                     // phone is sent with the WeChat unionid and openid.
-                    MyApplication.mainHandle.post { bindPhone(ThirdLogin(phone = phone, iD = fromJson.unionid, openID = fromJson.openid), fromJson) }
+                    MyApplication.mainHandle.post { bindPhone(ThirdLogin(phone = phone, unionId = fromJson.unionid, openid = fromJson.openid), fromJson) }
 
                 }
             }
@@ -130,7 +130,7 @@ class BindAccountPresenter(view: BindAccountContract.View) :
         // carries it.
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().appApi.bindPhone(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+            RetrofitHelper.getInstance().appApi.bindPhone(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.viewContext) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view.showToast("微信绑定成功")
@@ -145,7 +145,7 @@ class BindAccountPresenter(view: BindAccountContract.View) :
         val pm = UnBindPM(UserConfig.getUserId(), 1)
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().appApi.unThirdAccount(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+            RetrofitHelper.getInstance().appApi.unThirdAccount(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.viewContext) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view.showToast("微信解绑成功")

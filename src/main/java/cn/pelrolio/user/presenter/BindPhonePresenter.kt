@@ -40,9 +40,9 @@ class BindPhonePresenter(view: BindPhoneView) : BasePresenter<BindPhoneView>(vie
     fun bindPhone(pm: ThirdLogin) {
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
-                RetrofitHelper.getInstance().appApi.bindPhone(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
-                object : DataCallback<ResultData<Any?>>(view?.viewContext) {
-                    override fun onSuccess(response: ResultData<Any?>) {
+                RetrofitHelper.getInstance().appApi.bindPhone(CommonUtils.getMapParams(pm) as Map<String, Any?>),
+                object : DataCallback<ResultData<Any>>(view?.viewContext) {
+                    override fun onSuccess(response: ResultData<Any>) {
                         // Only api_code 200 counts as bound; any other code, or an error, clears
                         // the token.
                         if (200 == response.api_code) {
@@ -63,8 +63,8 @@ class BindPhonePresenter(view: BindPhoneView) : BasePresenter<BindPhoneView>(vie
     fun sendVerCode(phone: String?) {
         val pm = SendVerCodePM("3", phone)
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.sendVerCode(CommonUtils.getMapParams(pm) as Map<String?, Any?>), object : DataCallback<ResultData<Any?>>(view?.viewContext) {
-            override fun onSuccess(response: ResultData<Any?>) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.sendVerCode(CommonUtils.getMapParams(pm) as Map<String, Any?>), object : DataCallback<ResultData<Any>>(view?.viewContext) {
+            override fun onSuccess(response: ResultData<Any>) {
                 // The countdown starts only after the server accepts the send; on error the view
                 // is reset at once.
                 startCountTime()

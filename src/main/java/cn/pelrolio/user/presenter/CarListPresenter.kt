@@ -33,13 +33,13 @@ class CarListPresenter(view: CarListContract.View) : BasePresenter<CarListContra
         val parm = CarListPM(
             type = 3,
             page = page,
-            checkinId = if (view?.checkinId.isNullOrEmpty()) "" else view?.checkinId
+            checkinId = if (view?.getCheckinId().isNullOrEmpty()) "" else view?.getCheckinId()
         )
         // The sign is computed from the fields first, then the map is built again for the request.
         parm.sign = CommonUtils.getMapParams(parm)
 
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().appApi.getListMyCarPage(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+            RetrofitHelper.getInstance().appApi.getListMyCarPage(CommonUtils.getMapParams(parm) as Map<String, Any?>),
             object : DataCallback<ResultData<PageWrapper<CarVo>>>() {
                 override fun onSuccess(response: ResultData<PageWrapper<CarVo>>?) {
                     view?.finishRefresh()

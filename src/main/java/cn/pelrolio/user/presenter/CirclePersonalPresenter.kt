@@ -11,7 +11,7 @@ import cn.pelrolio.user.http.RetrofitHelper
 import cn.pelrolio.user.http.RxJavaHelper
 import cn.pelrolio.user.tools.CommonUtils
 import cn.pelrolio.user.tools.UserConfig
-import cn.pelrolio.user.tools.getGSON
+import cn.pelrolio.user.tools.GSON
 import cn.pelrolio.user.tools.logd
 import cn.pelrolio.user.view.CirclePersonalContract
 
@@ -38,10 +38,10 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
         tipOffPM.sign = CommonUtils.getMapParams(tipOffPM)
         RxJavaHelper.getInstance()
             .toSubscribe(RetrofitHelper.getInstance().appApi.addComplaint(
-                CommonUtils.getMapParams(tipOffPM) as Map<String?, Any?>
+                CommonUtils.getMapParams(tipOffPM) as Map<String, Any?>
             ),
-                object : DataCallback<ResultData<Any?>>(view?.viewContext){
-                    override fun onSuccess(response: ResultData<Any?>) {
+                object : DataCallback<ResultData<Any>>(view?.viewContext){
+                    override fun onSuccess(response: ResultData<Any>) {
                         view?.showToast("举报成功")
                     }
 
@@ -64,7 +64,7 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
                 .toSubscribe(RetrofitHelper.getInstance().appApi.postListByPage(
                         CommonUtils.getMapParams(
                                 postListPM
-                        ) as Map<String?, Any?>
+                        ) as Map<String, Any?>
                 ),
                         object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>(){
                             override fun onSuccess(response: ResultData<PageWrapper<CirclePostVo>>) {
@@ -74,7 +74,7 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
                                 view?.setTotal(if(response.data==null) "0" else
                                     response.data?.total.toString()
                                 )
-                                logd("page = $page create-dataList =${getGSON().toJson(dataList)}",TAG)
+                                logd("page = $page create-dataList =${GSON.toJson(dataList)}",TAG)
 
                                 // A full page means more posts may follow
                                 isLoadMore=postListPM.size==dataList?.size!!
@@ -116,10 +116,10 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
                 .toSubscribe(RetrofitHelper.getInstance().appApi.postLike(
                         CommonUtils.getMapParams(
                                 postLikePM
-                        ) as Map<String?, Any?>
+                        ) as Map<String, Any?>
                 ),
-                    object : DataCallback<ResultData<Any?>>(view?.viewContext){
-                        override fun onSuccess(response: ResultData<Any?>) {
+                    object : DataCallback<ResultData<Any>>(view?.viewContext){
+                        override fun onSuccess(response: ResultData<Any>) {
                             view?.likeSuccess(response)
                         }
 
@@ -133,10 +133,10 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
                 .toSubscribe(RetrofitHelper.getInstance().appApi.postUnLike(
                         CommonUtils.getMapParams(
                                 postLikePM
-                        ) as Map<String?, Any?>
+                        ) as Map<String, Any?>
                 ),
-                    object : DataCallback<ResultData<Any?>>(view?.viewContext){
-                        override fun onSuccess(response: ResultData<Any?>) {
+                    object : DataCallback<ResultData<Any>>(view?.viewContext){
+                        override fun onSuccess(response: ResultData<Any>) {
                             view?.unLikeSuccess(response)
                         }
 
@@ -154,7 +154,7 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
             .toSubscribe(RetrofitHelper.getInstance().appApi.getPersonalInfo(
                 CommonUtils.getMapParams(
                     userInfoPM
-                ) as Map<String?, Any?>
+                ) as Map<String, Any?>
             ),
                 object : DataCallback<ResultData<UserInfoVO>>(){
                     override fun onSuccess(response: ResultData<UserInfoVO>) {
@@ -171,10 +171,10 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
                 .toSubscribe(RetrofitHelper.getInstance().appApi.postComplain(
                         CommonUtils.getMapParams(
                                 parm
-                        ) as Map<String?, Any?>
+                        ) as Map<String, Any?>
                 ),
-                object : DataCallback<ResultData<Any?>>(view?.viewContext){
-                    override fun onSuccess(response: ResultData<Any?>) {
+                object : DataCallback<ResultData<Any>>(view?.viewContext){
+                    override fun onSuccess(response: ResultData<Any>) {
                         view?.showToast("举报成功")
                     }
 

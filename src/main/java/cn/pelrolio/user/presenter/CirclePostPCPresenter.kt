@@ -84,10 +84,10 @@ class CirclePostPCPresenter(view: CirclePostPCContract.View) : BasePresenter<Cir
         if (!isLoadMore) {
             return
         }
-        // isPC must be non-null. True sends code 1; false sends no code.
+        // isPC must be non-null. True sends myPost 1; false sends no myPost.
         PostListPM(
-                code = if (isPC!!) 1 else null,
-                postType = 0,
+                myPost = if (isPC!!) 1 else null,
+                type = 0,
                 page = page,
                 userId = UserConfig.getUser().data.userInfo.id).also {
             // The sign is set on the object first, and only then is the request map built from

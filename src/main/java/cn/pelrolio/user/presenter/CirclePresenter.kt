@@ -36,8 +36,8 @@ class CirclePresenter(view: CircleContract.View) : BasePresenter<CircleContract.
         // sign set.
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().appApi.getPostCircle(CommonUtils.getMapParams(pm) as Map<String?, Any?>), object : DataCallback<ResultData<PageWrapper<PostCircleVO>?>>() {
-                    override fun onSuccess(data: ResultData<PageWrapper<PostCircleVO>?>?) {
+                .toSubscribe(RetrofitHelper.getInstance().appApi.getPostCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>), object : DataCallback<ResultData<PageWrapper<PostCircleVO>>>() {
+                    override fun onSuccess(data: ResultData<PageWrapper<PostCircleVO>>?) {
                         var dataList = data?.data?.records
                         logd("page = $1 create-dataList =" + GSON.toJson(dataList), TAG)
                         view?.setNewData(dataList)
@@ -47,10 +47,10 @@ class CirclePresenter(view: CircleContract.View) : BasePresenter<CircleContract.
     }
 
     override fun attenCircle(circleId: Long) {
-        val pm = FollowPM(gardenId = circleId)
+        val pm = FollowPM(circleId = circleId)
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().appApi.attentCircle(CommonUtils.getMapParams(pm) as Map<String?, Any?>), object : DataCallback<ResultData<Any>>(view?.viewContext) {
+                .toSubscribe(RetrofitHelper.getInstance().appApi.attentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>), object : DataCallback<ResultData<Any>>(view?.viewContext) {
                     override fun onSuccess(data: ResultData<Any>) {
                         view?.attenSuccess(data)
                     }
@@ -59,10 +59,10 @@ class CirclePresenter(view: CircleContract.View) : BasePresenter<CircleContract.
     }
 
     override fun unAttenCircle(circleId: Long) {
-        val pm = FollowPM(gardenId = circleId)
+        val pm = FollowPM(circleId = circleId)
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().appApi.unAttentCircle(CommonUtils.getMapParams(pm) as Map<String?, Any?>), object : DataCallback<ResultData<Any>>(view?.viewContext) {
+                .toSubscribe(RetrofitHelper.getInstance().appApi.unAttentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>), object : DataCallback<ResultData<Any>>(view?.viewContext) {
                     override fun onSuccess(data: ResultData<Any>) {
                         view?.unAttenSuccess(data)
                     }
@@ -87,14 +87,14 @@ class CirclePresenter(view: CircleContract.View) : BasePresenter<CircleContract.
     override fun getCirclePostList(ishot: String?) {
         // After a short page, no more requests are sent until resetLoadMore is called.
         if (!isLoadMore) return
-        // Only the exact label "最热" sends orderType 1; any other value, including null, sends no
-        // orderType.
-        val parm = PostListPM(orderType = if (ishot == "最热") 1 else null, current = page)
+        // Only the exact label "最热" sends isHot 1; any other value, including null, sends no
+        // isHot.
+        val parm = PostListPM(isHot = if (ishot == "最热") 1 else null, page = page)
         parm.sign = CommonUtils.getMapParams(parm)
 
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.postListByPage(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
-                object : DataCallback<ResultData<PageWrapper<CirclePostVo>?>>() {
-                    override fun onSuccess(data: ResultData<PageWrapper<CirclePostVo>?>) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.postListByPage(CommonUtils.getMapParams(parm) as Map<String, Any?>),
+                object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>() {
+                    override fun onSuccess(data: ResultData<PageWrapper<CirclePostVo>>) {
                         var dataList = data.data?.records
                         logd("page = $page create-dataList =" + GSON.toJson(dataList), TAG)
                         // A full page (record count equal to the requested size) means more may
@@ -121,7 +121,7 @@ class CirclePresenter(view: CircleContract.View) : BasePresenter<CircleContract.
         // is made.
         val pm = PostLikePM(postId?.toLong()!!)
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.postLike(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.postLike(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<Any>>(view?.viewContext) {
                     override fun onSuccess(data: ResultData<Any>) {
                         view?.likeSuccess(data)
@@ -133,7 +133,7 @@ class CirclePresenter(view: CircleContract.View) : BasePresenter<CircleContract.
     override fun postUnLike(postId: String?) {
         val pm = PostLikePM(postId?.toLong()!!)
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.postUnLike(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.postUnLike(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<Any>>(view?.viewContext) {
                     override fun onSuccess(data: ResultData<Any>) {
                         view?.unLikeSuccess(data)

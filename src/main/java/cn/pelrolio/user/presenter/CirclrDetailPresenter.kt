@@ -86,8 +86,8 @@ class CirclrDetailPresenter(view: CircleDetailContract.View) : BasePresenter<Cir
         //全部帖子
         if (!isLoadMore) return
         // Only the exact label "最热" asks for hot posts. Any other value, including null, sends no
-        // isHotPost filter.
-        val pm = PostListPM(circleId.toLong(),page=page,isHotPost =  if ("最热" == ishot) 1 else null   )
+        // isHot filter.
+        val pm = PostListPM(circleId.toLong(),page=page,isHot =  if ("最热" == ishot) 1 else null   )
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.postListByPage(CommonUtils.getMapParams(pm)), object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>(view?.viewContext) {
             override fun onSuccess(response: ResultData<PageWrapper<CirclePostVo>>) {

@@ -56,10 +56,10 @@ class CommunityActivitiePresenter(view: CommunityActivitieContract.View) : BaseP
          * already assigned.
          */
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().getActivitieList(CommonUtils.getMapParams(pm) as Map<String?, Any?>), object : DataCallback<ResultData<PageWrapper<ItemActivitieVO>>>() {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().getActivitieList(CommonUtils.getMapParams(pm) as Map<String, Any?>), object : DataCallback<ResultData<PageWrapper<ItemActivitieVO>>>() {
             override fun onSuccess(response: ResultData<PageWrapper<ItemActivitieVO>>) {
                 view?.finishRefresh()
-                val data = mapToItemActivitieVOWarpper(response.data?.records)
+                val data = response.data?.records.mapToItemActivitieVOWarpper()
                 logd("pagep = $pagep create-dataList =" + GSON.toJson(data), TAG)
                 // A full page means there may be more. size defaults to 10 in ActivitiePM and must
                 // equal pageNum. With 23 records, pages return 10, 10 and 3, and the third page

@@ -35,7 +35,7 @@ class CommunityLeasePresenter(view: CommunityLeaseContract.View) : BasePresenter
         val baseParam: BaseParam = LeaseNoTypePM(page = page)
         // The sign is assigned before the map is rebuilt, so the sent map is built with sign set.
         baseParam.sign = CommonUtils.getMapParams(baseParam)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().rentListByPage(CommonUtils.getMapParams(baseParam) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().rentListByPage(CommonUtils.getMapParams(baseParam) as Map<String, Any?>),
                 object : DataCallback<ResultData<PageWrapper<LeaseVO>>>() {
                     override fun onSuccess(response: ResultData<PageWrapper<LeaseVO>>?) {
                         view?.finishRefresh()
@@ -55,10 +55,10 @@ class CommunityLeasePresenter(view: CommunityLeaseContract.View) : BasePresenter
                         }
                         map?.forEach {
                             // Every item in the list is marked to show its collect state.
-                            it.item?.showCollect = true
+                            it.item?.isShowCollect = true
                             // Items of type 1 without pictures get the default car image
                             if (1 == it.type && it.item?.picList.isNullOrEmpty()) {
-                                it.item?.picList = arrayListOf(PicVO(picture = "https://static.example/resource/icon_car_def.png"))
+                                it.item?.picList = arrayListOf(PicVO(url = "https://static.example/resource/icon_car_def.png"))
                             }
                         }
                         // 10 must equal LeaseNoTypePM's default size. Null records count as a
@@ -101,7 +101,7 @@ class CommunityLeasePresenter(view: CommunityLeaseContract.View) : BasePresenter
     override fun collect(objectId: String?) {
         val collectPM = CollectPM(2, objectId)
         collectPM.sign = CommonUtils.getMapParams(collectPM)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().collect(CommonUtils.getMapParams(collectPM) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().collect(CommonUtils.getMapParams(collectPM) as Map<String, Any?>),
                 object : DataCallback<ResultData<Any>>(view?.viewContext) {
                     override fun onSuccess(response: ResultData<Any>) {
                         view?.collectSuccess(response)
@@ -113,7 +113,7 @@ class CommunityLeasePresenter(view: CommunityLeaseContract.View) : BasePresenter
         // Built the same way as in collect: type 2 and the same objectId.
         val collectPM = CollectPM(2, objectId)
         collectPM.sign = CommonUtils.getMapParams(collectPM)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().unCollect(CommonUtils.getMapParams(collectPM) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().unCollect(CommonUtils.getMapParams(collectPM) as Map<String, Any?>),
                 object : DataCallback<ResultData<Any>>(view?.viewContext) {
                     override fun onSuccess(response: ResultData<Any>) {
                         view?.unCollectSuccess(response)

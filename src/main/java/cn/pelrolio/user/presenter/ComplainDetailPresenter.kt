@@ -19,7 +19,7 @@ class ComplainDetailPresenter(view: ComplainDetailContract.View) : BasePresenter
         // it is taken after setSign.
         parm.setSign(CommonUtils.getMapParams(parm))
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().getAppApi().getComplaintDetail(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            RetrofitHelper.getInstance().getAppApi().getComplaintDetail(CommonUtils.getMapParams(parm) as Map<String, Any?>)
             , object : DataCallback<ResultData<ComplainDetailVO>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<ComplainDetailVO>) {
                     // Runs only while a view is attached; a null data field is passed on as is.
@@ -33,7 +33,7 @@ class ComplainDetailPresenter(view: ComplainDetailContract.View) : BasePresenter
         var parm = ComplaintStatusPM(id, status);
         parm.setSign(CommonUtils.getMapParams(parm))
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().getAppApi().setComplaintResultStatus(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            RetrofitHelper.getInstance().getAppApi().setComplaintResultStatus(CommonUtils.getMapParams(parm) as Map<String, Any?>)
             , object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<Any>) {
                     // The status sent is passed back so the view knows which result was recorded.
@@ -56,7 +56,7 @@ class ComplainDetailPresenter(view: ComplainDetailContract.View) : BasePresenter
         val parm = MyComplainPresenter.ComplaintStatusPM(id)
         parm.setSign(CommonUtils.getMapParams(parm))
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().appApi.setComplaintStatus(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            RetrofitHelper.getInstance().appApi.setComplaintStatus(CommonUtils.getMapParams(parm) as Map<String, Any?>)
             , object : DataCallback<ResultData<Any>>(
                 view?.getViewContext()
             ) {

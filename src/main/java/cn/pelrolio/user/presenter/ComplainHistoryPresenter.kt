@@ -43,7 +43,7 @@ class ComplainHistoryPresenter(view: ComplainHistoryContract.View) :
         var parm = ComplainResultPM(complainId, page)
         parm.setSign(CommonUtils.getMapParams(parm))
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi()
-            .getComplaintResultList(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+            .getComplaintResultList(CommonUtils.getMapParams(parm) as Map<String, Any?>),
             object : DataCallback<ResultData<PageWrapper<ComplainResultVO>>>() {
                 override fun onSuccess(response: ResultData<PageWrapper<ComplainResultVO>>) {
                     view?.finishRefresh()

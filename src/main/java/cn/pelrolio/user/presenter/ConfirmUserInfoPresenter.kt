@@ -14,7 +14,7 @@ import cn.pelrolio.user.view.ConfirmUserInfoContract
 class ConfirmUserInfoPresenter(mView: ConfirmUserInfoContract.View) : BasePresenter<ConfirmUserInfoContract.View>(mView), ConfirmUserInfoContract.IView {
 
     override fun requestUserHouse(identity: String) {
-        val param = UserHousePM(identity = identity, userId = UserConfig.userId)
+        val param = UserHousePM(identity = identity, userId = UserConfig.getUserId())
         param.sign = CommonUtils.getMapParams(param)
         RxJavaHelper.getInstance().toSubscribe(
                 RetrofitHelper.getInstance().appApi.getUserHouseListByIdentity(CommonUtils.getMapParams(param)),

@@ -52,7 +52,7 @@ class FixPsdPresenter(mView: FixPsdContract.View) : BasePresenter<FixPsdContract
     }
 
     override fun fixPassword(phone: String?, verCode: String?, password: String?) {
-        val md5Password = password?.let { MD5(it) }?.toUpperCase()
+        val md5Password = password?.let { it.MD5() }?.uppercase()
         val param = FixPasswordPM(phone = phone, smsCode = verCode, password = md5Password)
         param.sign = CommonUtils.getMapParams(param)
 

@@ -32,7 +32,7 @@ class ForgetPresenter(view: ForgetView) : BasePresenter<ForgetView>(view) {
         var param = RegisterParam()
         param.phone = phone
         param.smsCode = code
-        param.password = CommonUtils.md5(psw).toUpperCase()
+        param.password = CommonUtils.md5(psw).uppercase()
         param.sign = CommonUtils.getMapParams(param)
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.changePsw(CommonUtils.getMapParams(param)),
             object : DataCallback<BaseBean>(view?.getViewContext()) {

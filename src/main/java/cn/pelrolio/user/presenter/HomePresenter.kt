@@ -42,7 +42,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             val warpper: ItemActivitieVO = vo.vo as ItemActivitieVO
 
             // Not logged in: go to the login screen instead
-            if (UserConfig.token.isNullOrEmpty()) {
+            if (UserConfig.getToken().isNullOrEmpty()) {
                 view?.context?.let { it.startActivity(Intent(view.context!!, LoginActivity::class.java)) }
                 return@OnItemNotDoubleClickListener
             }
@@ -82,7 +82,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             // every other field.
             sign = CommonUtils.getMapParams(this)
         }
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.apiHelper.getNoticeBanner(CommonUtils.getMapParams(params)),
             object : DataCallback<NoticeBannerBean>() {
                 override fun onSuccess(response: NoticeBannerBean?) {
@@ -95,7 +95,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
         val params = BaseParam().apply {
             sign = CommonUtils.getMapParams(this)
         }
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.apiHelper.getUserInfo(CommonUtils.getMapParams(params)),
             object : DataCallback<UserInfoBean>() {
                 override fun onSuccess(response: UserInfoBean?) {
@@ -109,7 +109,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             sign = CommonUtils.getMapParams(this)
         }
 
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.apiHelper.getBannerList(
                 CommonUtils.getMapParams(
                     params
@@ -129,7 +129,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             sign = CommonUtils.getMapParams(this)
         }
 
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.apiHelper.postLike(CommonUtils.getMapParams(params)),
             object : DataCallback<BaseBean>() {
                 override fun onSuccess(response: BaseBean?) {
@@ -144,7 +144,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             sign = CommonUtils.getMapParams(this)
         }
 
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.apiHelper.postUnLike(CommonUtils.getMapParams(params)),
             object : DataCallback<BaseBean>() {
                 override fun onSuccess(response: BaseBean?) {
@@ -158,7 +158,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             sign = CommonUtils.getMapParams(this)
         }
 
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.apiHelper.getAuth(
                 CommonUtils.getMapParams(
                     params
@@ -181,7 +181,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             this.type = 0
             sign = CommonUtils.getMapParams(this)
         }
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.apiHelper.getHomeHot(
                 CommonUtils.getMapParams(
                     param
@@ -199,14 +199,14 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView>(view) {
             sign = CommonUtils.getMapParams(this)
         }
 
-        RxJavaHelper.instance.toSubscribe(
+        RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.instance.getAppApi().getListLastData(
                 CommonUtils.getMapParams(
                     params
-                ) as Map<String?, Any?>
+                ) as Map<String, Any?>
             ),
-            object : DataCallback<ResultData<List<ItemActivitieVO>>>() {
-                override fun onSuccess(response: ResultData<List<ItemActivitieVO>>) {
+            object : DataCallback<ResultData<MutableList<ItemActivitieVO>>>() {
+                override fun onSuccess(response: ResultData<MutableList<ItemActivitieVO>>) {
                     // A null data list reaches the view as null, not as an empty list.
                     view.getHomeActivity(response.data?.mapToItemActivitieVOWarpper())
                 }

@@ -35,10 +35,10 @@ class HouseListPresenter(view: HouseListContract.View) : BasePresenter<HouseList
         val parm = HouseListPM(
             3,
             page,
-            checkinId = view?.checkinId.let {
+            checkinId = view?.getCheckinId().let {
                 // A null or empty checkinId from the view is sent as an empty string.
                 if (null !== it && it.isNotEmpty()) {
-                    view?.checkinId
+                    view?.getCheckinId()
                 } else ""
             }
         )
@@ -46,7 +46,7 @@ class HouseListPresenter(view: HouseListContract.View) : BasePresenter<HouseList
         // sees it filled in.
         parm.sign = CommonUtils.getMapParams(parm)
         val observable = RetrofitHelper.getInstance().appApi
-            .getListMyHousePage(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            .getListMyHousePage(CommonUtils.getMapParams(parm) as Map<String, Any?>)
         RxJavaHelper.getInstance().toSubscribe(observable, object : DataCallback<ResultData<PageWrapper<HouseVO>>>() {
             override fun onSuccess(response: ResultData<PageWrapper<HouseVO>>?) {
                 view?.finishRefresh()
@@ -82,7 +82,7 @@ class HouseListPresenter(view: HouseListContract.View) : BasePresenter<HouseList
         val parm = HouseTenantPM(type, houseId, userId)
         parm.sign = CommonUtils.getMapParams(parm)
         val observable = RetrofitHelper.getInstance().appApi
-            .userHouseDelete(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            .userHouseDelete(CommonUtils.getMapParams(parm) as Map<String, Any?>)
         RxJavaHelper.getInstance().toSubscribe(observable, object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
             override fun onSuccess(response: ResultData<Any>) {
                 view?.removeSuccess(response)
@@ -94,7 +94,7 @@ class HouseListPresenter(view: HouseListContract.View) : BasePresenter<HouseList
         val parm = HouseTenantPM(type, houseId, userId)
         parm.sign = CommonUtils.getMapParams(parm)
         val observable = RetrofitHelper.getInstance().appApi
-            .userHousePass(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            .userHousePass(CommonUtils.getMapParams(parm) as Map<String, Any?>)
         RxJavaHelper.getInstance().toSubscribe(observable, object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
             override fun onSuccess(response: ResultData<Any>) {
                 view?.authPassSuccess(response)

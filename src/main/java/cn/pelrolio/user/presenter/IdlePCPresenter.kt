@@ -36,7 +36,7 @@ class IdlePCPresenter(view: IdlePCContract.View) : BasePresenter<IdlePCContract.
         // filled in.
         parm.sign = CommonUtils.getMapParams(parm)
         val observable = RetrofitHelper.getInstance().appApi
-            .getPostCollectList(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            .getPostCollectList(CommonUtils.getMapParams(parm) as Map<String, Any?>)
         RxJavaHelper.getInstance().toSubscribe(observable, object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>() {
             override fun onSuccess(response: ResultData<PageWrapper<CirclePostVo>>) {
                 val dataList = response.data?.records
@@ -69,7 +69,7 @@ class IdlePCPresenter(view: IdlePCContract.View) : BasePresenter<IdlePCContract.
             userId = UserConfig.getUser().data.userInfo.id)
         parm.sign = CommonUtils.getMapParams(parm)
         val observable = RetrofitHelper.getInstance().appApi
-            .postListByPage(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            .postListByPage(CommonUtils.getMapParams(parm) as Map<String, Any?>)
         RxJavaHelper.getInstance().toSubscribe(observable, object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>() {
             override fun onSuccess(response: ResultData<PageWrapper<CirclePostVo>>) {
                 // Outside the PC view only collected posts are kept
@@ -101,7 +101,7 @@ class IdlePCPresenter(view: IdlePCContract.View) : BasePresenter<IdlePCContract.
         val parm = PostLikePM(postId?.toLong()!!)
         parm.sign = CommonUtils.getMapParams(parm)
         val observable = RetrofitHelper.getInstance().appApi
-            .postLike(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            .postLike(CommonUtils.getMapParams(parm) as Map<String, Any?>)
         RxJavaHelper.getInstance().toSubscribe(observable, object : DataCallback<ResultData<Any>>(view?.viewContext) {
             override fun onSuccess(response: ResultData<Any>) {
                 view?.likeSuccess(response)
@@ -114,7 +114,7 @@ class IdlePCPresenter(view: IdlePCContract.View) : BasePresenter<IdlePCContract.
         val parm = PostLikePM(postId?.toLong()!!)
         parm.sign = CommonUtils.getMapParams(parm)
         val observable = RetrofitHelper.getInstance().appApi
-            .postUnLike(CommonUtils.getMapParams(parm) as Map<String?, Any?>)
+            .postUnLike(CommonUtils.getMapParams(parm) as Map<String, Any?>)
         RxJavaHelper.getInstance().toSubscribe(observable, object : DataCallback<ResultData<Any>>(view?.viewContext) {
             override fun onSuccess(response: ResultData<Any>) {
                 view?.unLikeSuccess(response)

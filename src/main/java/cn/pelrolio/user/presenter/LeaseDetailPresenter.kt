@@ -164,7 +164,7 @@ class LeaseDetailPresenter(view: LeaseDetailContract.View) :
         msg.thumbData = thumbBmp.bmpToByteArray(true)
 
         val req = SendMessageToWX.Req()
-        req.transaction = buildTransaction("webpage")
+        req.transaction = "webpage".buildTransaction()
         req.message = msg
         logw("isScene = " + isScene, "share ==>")
         // 0 sends to a chat, and every other value posts to the timeline.

@@ -38,7 +38,7 @@ class LeasePCPresenter(view: LeasePCContract.View) : BasePresenter<LeasePCContra
         // The request map is rebuilt after sign is assigned, so the map that is sent includes the
         // sign.
         param.sign = CommonUtils.getMapParams(param)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getRentCollectList(CommonUtils.getMapParams(param) as Map<String?, Any?>), object : DataCallback<ResultData<PageWrapper<LeaseVO>>>() {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getRentCollectList(CommonUtils.getMapParams(param) as Map<String, Any?>), object : DataCallback<ResultData<PageWrapper<LeaseVO>>>() {
             override fun onSuccess(response: ResultData<PageWrapper<LeaseVO>>?) {
                 view?.finishRefresh()
                 // A null or unrecognised type falls back to 0.
@@ -52,12 +52,12 @@ class LeasePCPresenter(view: LeasePCContract.View) : BasePresenter<LeasePCContra
                     LeaseVOWrapper(vo, type)
                 }
                 leaseList?.forEach {
-                    it.item?.showCollect = true
+                    it.item?.isShowCollect = true
                     if (it.type == 1) {
                         if (it.item?.picList.isNullOrEmpty()) {
                             // Type 1 entries with no pictures get one default picture, so they
                             // never show an empty picture list.
-                            it.item?.picList = arrayListOf(PicVO(pic = "https://static.example/resource/icon_car_def.png"))
+                            it.item?.picList = arrayListOf(PicVO(url = "https://static.example/resource/icon_car_def.png"))
                         }
                     }
                 }
@@ -97,7 +97,7 @@ class LeasePCPresenter(view: LeasePCContract.View) : BasePresenter<LeasePCContra
         // Uses the same paging state and full-page rule as collectListByPage.
         val param = LeaseNoTypePM(page = page, userId = UserConfig.getUser().data.userInfo.id)
         param.sign = CommonUtils.getMapParams(param)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.rentListByPage(CommonUtils.getMapParams(param) as Map<String?, Any?>), object : DataCallback<ResultData<PageWrapper<LeaseVO>>>() {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.rentListByPage(CommonUtils.getMapParams(param) as Map<String, Any?>), object : DataCallback<ResultData<PageWrapper<LeaseVO>>>() {
             override fun onSuccess(response: ResultData<PageWrapper<LeaseVO>>?) {
                 view?.finishRefresh()
                 val leaseList = response?.data?.records?.map { vo ->
@@ -110,10 +110,10 @@ class LeasePCPresenter(view: LeasePCContract.View) : BasePresenter<LeasePCContra
                     LeaseVOWrapper(vo, type)
                 }
                 leaseList?.forEach {
-                    it.item?.showCollect = true
+                    it.item?.isShowCollect = true
                     if (it.type == 1) {
                         if (it.item?.picList.isNullOrEmpty()) {
-                            it.item?.picList = arrayListOf(PicVO(pic = "https://static.example/resource/icon_car_def.png"))
+                            it.item?.picList = arrayListOf(PicVO(url = "https://static.example/resource/icon_car_def.png"))
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class LeasePCPresenter(view: LeasePCContract.View) : BasePresenter<LeasePCContra
         val param = CollectPM(2, objectId)
         param.sign = CommonUtils.getMapParams(param)
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().appApi.collect(CommonUtils.getMapParams(param) as Map<String?, Any?>),
+            RetrofitHelper.getInstance().appApi.collect(CommonUtils.getMapParams(param) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.viewContext) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view?.collectSuccess(response)
@@ -154,7 +154,7 @@ class LeasePCPresenter(view: LeasePCContract.View) : BasePresenter<LeasePCContra
     override fun unCollect(objectId: String?) {
         val param = CollectPM(2, objectId)
         param.sign = CommonUtils.getMapParams(param)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.unCollect(CommonUtils.getMapParams(param) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.unCollect(CommonUtils.getMapParams(param) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.viewContext) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view?.unCollectSuccess(response)

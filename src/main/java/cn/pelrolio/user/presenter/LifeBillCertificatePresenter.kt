@@ -57,7 +57,7 @@ class LifeBillCertificatePresenter(view: LifeBillCertificateView) : BasePresente
         msg.thumbData = thumbBmp.bmpToByteArray(true)
 
         val req = SendMessageToWX.Req()
-        req.transaction = buildTransaction("img")
+        req.transaction = "img".buildTransaction()
         req.message = msg
         // A scene value of 0 shares to a chat session, and any other value posts to the timeline.
         req.scene = if (mTargetScene == 0) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline

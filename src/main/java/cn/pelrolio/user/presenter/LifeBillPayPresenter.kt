@@ -54,7 +54,7 @@ class LifeBillPayPresenter(view: LifeBillPayView) : BasePresenter<LifeBillPayVie
             override fun onSuccess(response: ResultData<Any>) {
                 // With no data, nothing is launched and the view is not told.
                 response.data?.let {
-                    val map = gsonToMaps(GSON.toJson(it))
+                    val map = GSON.toJson(it).gsonToMaps<Any?>()
                     val iwxapi = WXAPIFactory.createWXAPI(MyApplication.app, null, false)
                     // The app is registered with the server-supplied appid before sendReq.
                     iwxapi.registerApp(map!!["appid"] as String?)

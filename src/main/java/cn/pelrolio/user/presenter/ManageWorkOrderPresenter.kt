@@ -56,7 +56,7 @@ class ManageWorkOrderPresenter(view: ManageWorkOrderContract.View) :
             val ma = "${appliances[i % appliances.size]}维修"
             val owner = OwnerVO("${surnames[i % surnames.size]}先生")
             val isHandle = i % 2 == 0
-            allList.add(WorkOrderVO(null, null, null, null, null, ma, null, worker, isHandle, if (isHandle) 0 else (i%3+2), owner, null, if (isHandle) 20 else 21, null, null, null, 0, null))
+            allList.add(WorkOrderVO("", "", "", "", "", ma, "", worker, isHandle, if (isHandle) 0 else (i%3+2), owner, "", if (isHandle) 20 else 21, "", "", "", 0, arrayListOf()))
         }
     }
 
@@ -70,7 +70,7 @@ class ManageWorkOrderPresenter(view: ManageWorkOrderContract.View) :
                 val ma = "${appliances[i % appliances.size]}维修"
                 val owner = OwnerVO("${surnames[i % surnames.size]}先生")
                 val isHandle = i % 2 == 0
-                handleList.add(WorkOrderVO(null, null, null, null, null, ma, null, worker, isHandle, 0, owner, null, 20, null, null, null, 0, null))
+                handleList.add(WorkOrderVO("", "", "", "", "", ma, "", worker, isHandle, 0, owner, "", 20, "", "", "", 0, arrayListOf()))
             }
         } else {
             createEvaData("")
@@ -87,7 +87,7 @@ class ManageWorkOrderPresenter(view: ManageWorkOrderContract.View) :
             val ma = "${appliances[i % appliances.size]}维修"
             val owner = OwnerVO("${surnames[i % surnames.size]}先生")
             val isHandle = i % 2 == 0
-            doneList.add(WorkOrderVO(null, null, null, null, null, ma, null, worker, isHandle, 1, owner, null, 21, null, null, null, 0, null))
+            doneList.add(WorkOrderVO("", "", "", "", "", ma, "", worker, isHandle, 1, owner, "", 21, "", "", "", 0, arrayListOf()))
         }
     }
 
@@ -110,7 +110,7 @@ class ManageWorkOrderPresenter(view: ManageWorkOrderContract.View) :
         if (!all_IsLoadMore) return
         val pm = ManageOrderPM(dateType, houseId, null, allPage)
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.workTicketManageListByPage(CommonUtils.getMapParams(pm) as Map<String?, Any?>), object: DataCallback<ResultData<PageWrapper<OrderVO>>>(allView?.getViewContext()) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.workTicketManageListByPage(CommonUtils.getMapParams(pm) as Map<String, Any?>), object: DataCallback<ResultData<PageWrapper<OrderVO>>>(allView?.getViewContext()) {
             override fun onSuccess(response: ResultData<PageWrapper<OrderVO>>) {
                 val dataList = response.data?.records
                 val list = dataList?.map {

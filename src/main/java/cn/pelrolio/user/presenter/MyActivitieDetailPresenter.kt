@@ -13,6 +13,7 @@ import cn.pelrolio.user.bean.TipOffPM
 import cn.pelrolio.user.http.DataCallback
 import cn.pelrolio.user.http.RetrofitHelper
 import cn.pelrolio.user.http.RxJavaHelper
+import cn.pelrolio.user.presenter.LeaseDetailPresenter.CollectPM
 import cn.pelrolio.user.request.BaseParam
 import cn.pelrolio.user.tools.CommonUtils
 import cn.pelrolio.user.tools.UserConfig
@@ -195,9 +196,9 @@ class MyActivitieDetailPresenter(view: MyActivitieDetailContract.View) : BasePre
         // Any source bitmap, or the app logo when none is given, is scaled to 150x150 for the
         // thumbnail.
         val thumb = Bitmap.createScaledBitmap(bitmap ?: BitmapFactory.decodeResource(MyApplication.app.resources, R.mipmap.logo), 150, 150, true)
-        message.thumbData = bmpToByteArray(thumb, true)
+        message.thumbData = thumb.bmpToByteArray(true)
         val req = SendMessageToWX.Req()
-        req.transaction = buildTransaction("webpage")
+        req.transaction = "webpage".buildTransaction()
         req.message = message
         logw("isScene = $isScene", "share ==>")
         // Only 0 shares to a chat; every other value, including negatives, goes to the timeline.

@@ -45,7 +45,7 @@ class MyActivitiePresenter(view: MyActivitieActivity) :
         // Once a short page has arrived, further calls send nothing until presetLoadMore sets the
         // page back to 1.
         if (!ispLoadMore) return
-        MyActivitiePM(type = 1, page = pagep,size = pageNum).run {
+        MyActivitiePM(type = "1", page = pagep,size = pageNum).run {
             // sign is assigned first, so the map built for the request is built after sign already
             // holds a value.
             sign = CommonUtils.getMapParams(this)

@@ -26,7 +26,7 @@ class MyCommentPresenter(view: MyCommentContract.View) : BasePresenter<MyComment
         // resetLoadMore() restores page 1.
         if (!isLoadMore) return
 
-        val pm = MyCommentListPM(myCreate = 1, page = page)
+        val pm = MyCommentListPM(myComment = 1, page = page)
         // The sign is computed first, then the request map is built again from pm so it reflects
         // the assigned sign.
         pm.sign = CommonUtils.getMapParams(pm)

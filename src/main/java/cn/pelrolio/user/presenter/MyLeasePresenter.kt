@@ -56,7 +56,7 @@ class MyLeasePresenter(view: MyLeaseContract.View) :
         pm.setSign(CommonUtils.getMapParams(pm))
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().appApi.rentListByPage(CommonUtils.getMapParams(pm)),
-            object : DataCallback<ResultData<PageWrapper<LeaseVO>>>(context = view?.viewContext) {
+            object : DataCallback<ResultData<PageWrapper<LeaseVO>>>(view?.viewContext) {
                 override fun onSuccess(response: ResultData<PageWrapper<LeaseVO>>?) {
                     view?.finishRefresh()
                     val list = response?.data?.records?.map {
@@ -71,7 +71,7 @@ class MyLeasePresenter(view: MyLeaseContract.View) :
                     }
 
                     list?.forEach {
-                        it.item?.showCollect = false
+                        it.item?.isShowCollect = false
                         // 没有图片 先赋个默认
                         if (1 == it.type && it.item?.picList.isNullOrEmpty()) {
                             it.item?.picList =

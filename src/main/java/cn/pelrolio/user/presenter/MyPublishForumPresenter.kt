@@ -7,7 +7,7 @@ import cn.pelrolio.user.http.RetrofitHelper
 import cn.pelrolio.user.http.RxJavaHelper
 import cn.pelrolio.user.request.BaseParam
 import cn.pelrolio.user.tools.CommonUtils
-import cn.pelrolio.user.tools.getGSON
+import cn.pelrolio.user.tools.GSON
 import cn.pelrolio.user.tools.logd
 import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.view.MyPublishForumContract
@@ -34,7 +34,7 @@ class MyPublishForumPresenter(view: MyPublishForumContract.View) :
         if (!ispLoadMore) return
         val pm = ForumPM(
             page = pagep,
-            myPost = view?.myPost,
+            myPost = view?.getMyPost(),
             userId = UserConfig.getUser()?.data?.userInfo?.id
         )
         // The sign is assigned before the request map is built, so the map sent to getForumList is
@@ -47,7 +47,7 @@ class MyPublishForumPresenter(view: MyPublishForumContract.View) :
                 override fun onSuccess(response: ForumListBean?) {
                     view?.finishRefresh()
                     val dataList = response?.data?.records
-                    logd("pagep = " + pagep + " create-dataList =" + getGSON().toJson(dataList),TAG)
+                    logd("pagep = " + pagep + " create-dataList =" + GSON.toJson(dataList),TAG)
                     // More pages are assumed only when a full page of 10 came back; a shorter page
                     // means the end was reached.
                     ispLoadMore = pageNum == dataList!!.size

@@ -46,7 +46,7 @@ class MyjoinActivitiePresenter(view: MyJoinActivitieContract.View) :
         RxJavaHelper.getInstance()
             .toSubscribe(RetrofitHelper.getInstance()
                 .appApi
-                .getListMyJoinByPage(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+                .getListMyJoinByPage(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<PageWrapper<ItemActivitieVO>>>() {
                     override fun onSuccess(response: ResultData<PageWrapper<ItemActivitieVO>>) {
                         view?.finishRefresh()

@@ -32,7 +32,7 @@ class NeighborhoodCirclePresenter(view: NeighborhoodCircleContract.View) :
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance()
             .toSubscribe(RetrofitHelper.getInstance().appApi
-                .getPostCircle(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+                .getPostCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<PageWrapper<PostCircleVO>>>() {
                     override fun onSuccess(response: ResultData<PageWrapper<PostCircleVO>>?) {
                         val records = response?.data?.records
@@ -55,7 +55,7 @@ class NeighborhoodCirclePresenter(view: NeighborhoodCircleContract.View) :
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().appApi
-                .attentCircle(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+                .attentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view?.attenSuccess(response)
@@ -69,7 +69,7 @@ class NeighborhoodCirclePresenter(view: NeighborhoodCircleContract.View) :
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().appApi
-                .unAttentCircle(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+                .unAttentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view?.unAttenSuccess(response)
@@ -96,7 +96,7 @@ class NeighborhoodCirclePresenter(view: NeighborhoodCircleContract.View) :
         parm.sign = CommonUtils.getMapParams(parm)
         RxJavaHelper.getInstance()
             .toSubscribe(RetrofitHelper.getInstance().appApi
-                .postListByPage(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+                .postListByPage(CommonUtils.getMapParams(parm) as Map<String, Any?>),
                 object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>() {
                     override fun onSuccess(response: ResultData<PageWrapper<CirclePostVo>>) {
                         view?.finishRefresh()
@@ -140,7 +140,7 @@ class NeighborhoodCirclePresenter(view: NeighborhoodCircleContract.View) :
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().appApi
-                .postLike(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+                .postLike(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view?.likeSuccess(response)
@@ -155,7 +155,7 @@ class NeighborhoodCirclePresenter(view: NeighborhoodCircleContract.View) :
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
             RetrofitHelper.getInstance().appApi
-                .postUnLike(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+                .postUnLike(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<Any>) {
                     view?.unLikeSuccess(response)

@@ -10,7 +10,7 @@ import cn.pelrolio.user.http.RetrofitHelper
 import cn.pelrolio.user.http.RxJavaHelper
 import cn.pelrolio.user.request.BaseParam
 import cn.pelrolio.user.tools.CommonUtils
-import cn.pelrolio.user.tools.getGSON
+import cn.pelrolio.user.tools.GSON
 import cn.pelrolio.user.tools.logd
 import cn.pelrolio.user.view.OwnerBillContract
 
@@ -51,7 +51,7 @@ class OwnerBillPresenter(view: OwnerBillContract.View) : BasePresenter<OwnerBill
                     BillVOWrapper(vo, viewType)
                 }
                 // Serializes the whole page to JSON on every load, just for the log line.
-                logd("page = $page create-dataList =${getGSON().toJson(dataList)}", TAG)
+                logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
                 // Compares against the size that was actually requested, so changing BillPM.size
                 // keeps this check correct. A null list ends paging.
                 isLoadMore = param.size == dataList?.size

@@ -53,19 +53,19 @@ class PersonalPresenter constructor(view: PersonalContract.View) : BasePresenter
                 R.mipmap.edit_white_2, R.string.my_complaint),
             CommonMenuVO(
                 R.mipmap.icon_circle_my, R.string.my_circle,
-                showRedCircle = false),
+                isShowRedCircle = false),
             CommonMenuVO(
                 R.mipmap.icon_lease_my, R.string.my_lease,
-                showRedCircle = false),
+                isShowRedCircle = false),
             CommonMenuVO(
                 R.mipmap.icon_activities_my, R.string.my_activities,
-                showRedCircle = false),
+                isShowRedCircle = false),
             CommonMenuVO(
                 R.mipmap.icon_let_my, R.string.my_spare,
-                showRedCircle = false),
+                isShowRedCircle = false),
             CommonMenuVO(
                 R.mipmap.icon_set_up_my, R.string.setting,
-                showRedCircle = false)
+                isShowRedCircle = false)
         )
     }
 
@@ -130,7 +130,7 @@ class PersonalPresenter constructor(view: PersonalContract.View) : BasePresenter
                                 }
                                 // openId is stored for every role, before the view is told the
                                 // status.
-                                UserConfig.openId = userInfo.openId
+                                UserConfig.setOpenId(userInfo.openId)
                                 view?.setFunData(funList)
                                 view?.setUserInfoToken(userInfo, status)
                             }
@@ -139,7 +139,7 @@ class PersonalPresenter constructor(view: PersonalContract.View) : BasePresenter
                         // adminId is read separately, so it is still saved when userInfo is null.
                         response.data?.let {
                             it.courtAdminInfo?.let { courtAdminInfo ->
-                                UserConfig.adminId = courtAdminInfo.adminId
+                                UserConfig.setAdminId(courtAdminInfo.adminId)
                             }
                         }
                     }
@@ -151,20 +151,20 @@ class PersonalPresenter constructor(view: PersonalContract.View) : BasePresenter
         param.sign = CommonUtils.getMapParams(param)
         RxJavaHelper.getInstance()
             .toSubscribe(RetrofitHelper.getInstance().appApi.getPersonalInfoStatus(CommonUtils.getMapParams(param)),
-                object : DataCallback<ResultData<UserHomePageVO?>>() {
-                    override fun onSuccess(response: ResultData<UserHomePageVO?>) {
+                object : DataCallback<ResultData<UserHomePageVO>>() {
+                    override fun onSuccess(response: ResultData<UserHomePageVO>) {
                         response.data?.let {
                             // 个人中心数据
                             view?.setUserHomePage(it)
                             // A missing flag counts as false, which hides the red dot.
-                            funList[0].showRedCircle = it.houseAuthStatus ?: false
-                            funList[2].showRedCircle = it.workMsgStatus ?: false
-                            funList[3].showRedCircle = it.chargeStatus ?: false
+                            funList[0].isShowRedCircle = it.houseAuthStatus ?: false
+                            funList[2].isShowRedCircle = it.workMsgStatus ?: false
+                            funList[3].isShowRedCircle = it.chargeStatus ?: false
                             view.setFunData(funList)
                             menuList[1].subName = if (it.postCircleAttentionStatus!!) "您还没有关注任何圈子" else ""
-                            menuList[1].showRedCircle = it.postCircleAttentionStatus ?: false
+                            menuList[1].isShowRedCircle = it.postCircleAttentionStatus ?: false
                             menuList[3].subName = if (it.activityStatus!!) "您有活动正在进行中" else ""
-                            menuList[3].showRedCircle = it.activityStatus ?: false
+                            menuList[3].isShowRedCircle = it.activityStatus ?: false
                             view.setMenuData(menuList)
                         }
                     }

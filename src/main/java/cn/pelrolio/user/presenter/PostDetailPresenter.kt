@@ -106,7 +106,7 @@ class PostDetailPresenter(view: PostDetailContract.View) : BasePresenter<PostDet
 
     override fun postUnCollect(postId: String?) {
 
-        val pm = CollectPM(0, postId)
+        val pm = LeaseDetailPresenter.CollectPM(0, postId)
         pm.sign = getMapParams(pm)
 
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.unCollect(getMapParams(pm)),
@@ -357,9 +357,9 @@ class PostDetailPresenter(view: PostDetailContract.View) : BasePresenter<PostDet
         // thumbnail.
         val thumbBmp = Bitmap.createScaledBitmap(bitmap ?: BitmapFactory
             .decodeResource(MyApplication.app.resources, R.mipmap.logo), 150, 150, true)
-        msg.thumbData = bmpToByteArray(thumbBmp, true)
+        msg.thumbData = thumbBmp.bmpToByteArray(true)
         val req = SendMessageToWX.Req()
-        req.transaction = buildTransaction("webpage")
+        req.transaction = "webpage".buildTransaction()
         req.message = msg
         logw("isScene = $isScene", "share ==>")
         // Only 0 selects the chat session; any other value shares to the timeline.

@@ -18,8 +18,8 @@ class RecommendPresenter(view: RecommendContract.View) : BasePresenter<Recommend
         val pm = BaseParam()
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
-                RetrofitHelper.getInstance().appApi.getRecommendInfo(CommonUtils.getMapParams(pm)), object : DataCallback<ResultData<RecommendVO?>>() {
-            override fun onSuccess(t: ResultData<RecommendVO?>) {
+                RetrofitHelper.getInstance().appApi.getRecommendInfo(CommonUtils.getMapParams(pm)), object : DataCallback<ResultData<RecommendVO>>() {
+            override fun onSuccess(t: ResultData<RecommendVO>) {
                 view?.finishRefresh()
                 view?.setData(t.data)
                 view?.setCircleData(t.data?.circleList)

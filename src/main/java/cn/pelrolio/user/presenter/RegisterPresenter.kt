@@ -41,12 +41,12 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
 
     /**********物业公司注册************/
     fun checkPhone() {
-        val pm = CheckPhone(view?.phone)
+        val pm = CheckPhone(view?.getPhone())
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.checkHasPhone(CommonUtils.getMapParams(pm)), object : DataCallback<ResultData<Int?>>(view?.viewContext) {
-            override fun onSuccess(response: ResultData<Int?>) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.checkHasPhone(CommonUtils.getMapParams(pm)), object : DataCallback<ResultData<Int>>(view?.viewContext) {
+            override fun onSuccess(response: ResultData<Int>) {
                 if (response.data ?: 0 > 0) {
-                    getCode(view?.phone)
+                    getCode(view?.getPhone())
                 } else {
                     view?.showToast("请使用在物业登记的手机号码进行注册")
                 }
@@ -54,7 +54,7 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
 
             override fun onErrors(e: String?) {
                 super.onErrors(e)
-                UserConfig.token = ""
+                UserConfig.setToken("")
             }
         })
     }
@@ -79,7 +79,7 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
         val pm = RegisterParam().apply {
             this.phone = phone
             smsCode = code
-            password = CommonUtils.md5(psw).toUpperCase()
+            password = CommonUtils.md5(psw).uppercase()
         }
         //拼接签名
         pm.sign = CommonUtils.getMapParams(pm)
@@ -108,8 +108,8 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
     /**
      * 请求token
      */
-    private val _accessToken = MediatorLiveData<Result<AccessToken>>()
-    fun requestAccessToken(resp: SendAuth.Resp): LiveData<Result<AccessToken>> {
+    private val _accessToken = MediatorLiveData<Result<AccessToken?>>()
+    fun requestAccessToken(resp: SendAuth.Resp): LiveData<Result<AccessToken?>> {
 
         val url = HttpUrl.parse(HttpConstants.wechat_oauth2_api)!!.newBuilder()
                 .addQueryParameter("appid", HttpConstants.wechat_appid)
@@ -165,12 +165,12 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
                     val json = response.body()?.string()
                     val info = GSON.fromJson<WXUserInfo>(json, WXUserInfo::class.java)
                     MyApplication.mainHandle.post {
-                        val pm = ThirdLogin(phone = view?.phone,
-                                unionid = info.unionid,
+                        val pm = ThirdLogin(phone = view?.getPhone(),
+                                unionId = info.unionid,
                                 openid = info.openid,
-                                nickname = info.nickname,
-                                headimgurl = info.headimgurl,
-                                sex = info.sex.toString())
+                                userName = info.nickname,
+                                avatar = info.headimgurl,
+                                gender = info.sex.toString())
                         bindPhone(pm, info)
                     }
                 }
@@ -185,21 +185,21 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
      */
     fun bindPhone(pm: ThirdLogin, wxUserInfo: WXUserInfo? = null) {
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.bindPhone(CommonUtils.getMapParams(pm)), object : DataCallback<ResultData<Any?>>(view?.viewContext) {
-            override fun onSuccess(response: ResultData<Any?>) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.bindPhone(CommonUtils.getMapParams(pm)), object : DataCallback<ResultData<Any>>(view?.viewContext) {
+            override fun onSuccess(response: ResultData<Any>) {
                 if (200 == response.api_code) {
                     login(LoginPresenter.LoginParam(type = 1,
                             unionid = wxUserInfo?.unionid,
                             openid = wxUserInfo?.openid,
                             nickname = wxUserInfo?.nickname), wxUserInfo)
                 } else {
-                    UserConfig.token = ""
+                    UserConfig.setToken("")
                 }
             }
 
             override fun onErrors(e: String?) {
                 super.onErrors(e)
-                UserConfig.token = ""
+                UserConfig.setToken("")
             }
         })
     }
@@ -215,8 +215,8 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.login(CommonUtils.getMapParams(parm)), object : DataCallback<LoginBean?>(view?.viewContext) {
             override fun onSuccess(response: LoginBean?) {
                 response?.data?.apply {
-                    UserConfig.userId = userInfo?.id.toString()
-                    UserConfig.loginPhone = userInfo?.phone.toString()
+                    UserConfig.setUserId(userInfo?.id.toString())
+                    UserConfig.setLoginPhone(userInfo?.phone.toString())
                     view!!.loginSuccess(response!!.data)
                 }
             }

@@ -25,7 +25,7 @@ class ScreenFloorPresenter(view: ScreenFloorContract.View) : BasePresenter<Scree
         val list = mutableListOf<BuildingWrapper>()
         (1..9).forEach {
             val building = BuildingVO(name = "${it}单元")
-            list.add(BuildingWrapper(building, isEnable = true, itemType = ScreenFloorAdapter.ITEM_TYPE_BUILD))
+            list.add(BuildingWrapper(building, mask = false, type = ScreenFloorAdapter.ITEM_TYPE_BUILD))
         }
         view?.setInitListUnit(list)
     }
@@ -37,11 +37,11 @@ class ScreenFloorPresenter(view: ScreenFloorContract.View) : BasePresenter<Scree
         // sign is set before the map is built again, so the map sent is taken from a param whose
         // sign is already filled in.
         pm.sign =  CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getShoplistByCourt(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getShoplistByCourt(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<BuildingDataVO>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<BuildingDataVO>) {
                         // If data or buildList is null, the view gets null, not an empty list.
-                        val list = response.data?.buildList?.map { BuildingWrapper(it, itemType = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
+                        val list = response.data?.buildList?.map { BuildingWrapper(it, type = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
                         view?.setListCourt(list)
                     }
                 })
@@ -55,10 +55,10 @@ class ScreenFloorPresenter(view: ScreenFloorContract.View) : BasePresenter<Scree
                 courtId = courtId
         )
         pm.sign =  CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getlistByCourt(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getlistByCourt(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<BuildingDataVO>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<BuildingDataVO>) {
-                        val list = response.data?.buildList?.map { BuildingWrapper(it,itemType = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
+                        val list = response.data?.buildList?.map { BuildingWrapper(it,type = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
                         view?.setListCourt(list)
                     }
                 })
@@ -70,12 +70,12 @@ class ScreenFloorPresenter(view: ScreenFloorContract.View) : BasePresenter<Scree
                 buildId = buildId
         )
         pm.sign =  CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListByBuild(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListByBuild(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<BuildingDataVO>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<BuildingDataVO>) {
                         // Unit rows use the build item type, so the adapter lays them out like
                         // buildings.
-                        val list = response.data?.buildUnitList?.map { BuildingWrapper(it,itemType = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
+                        val list = response.data?.buildUnitList?.map { BuildingWrapper(it,type = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
                         view?.setListUnit(list)
                     }
                 })
@@ -87,11 +87,11 @@ class ScreenFloorPresenter(view: ScreenFloorContract.View) : BasePresenter<Scree
                 buildUnitId = buildUnitId
         )
         pm.sign =  CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListByBuildUnit(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListByBuildUnit(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<BuildingDataVO>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<BuildingDataVO>) {
                         // Houses are the only rows tagged ITEM_TYPE_HOUSE.
-                        val list = response.data?.houseList?.map { BuildingWrapper(it,itemType = ScreenFloorAdapter.ITEM_TYPE_HOUSE) }
+                        val list = response.data?.houseList?.map { BuildingWrapper(it,type = ScreenFloorAdapter.ITEM_TYPE_HOUSE) }
                         view?.setListHouse(list)
                     }
                 })
@@ -106,10 +106,10 @@ class ScreenFloorPresenter(view: ScreenFloorContract.View) : BasePresenter<Scree
                 buildId = buildId
         )
         pm.sign =  CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListShopByBuild(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListShopByBuild(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<BuildingDataVO>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<BuildingDataVO>) {
-                        val list = response.data?.buildUnitList?.map { BuildingWrapper(it,itemType = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
+                        val list = response.data?.buildUnitList?.map { BuildingWrapper(it,type = ScreenFloorAdapter.ITEM_TYPE_BUILD) }
                         view?.setListUnit(list)
                     }
                 })
@@ -124,10 +124,10 @@ class ScreenFloorPresenter(view: ScreenFloorContract.View) : BasePresenter<Scree
                 floor = floor, id = id
         )
         pm.sign =  CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListShopByBuildUnit(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListShopByBuildUnit(CommonUtils.getMapParams(pm) as Map<String, Any?>),
                 object : DataCallback<ResultData<BuildingDataVO>>(view?.getViewContext()) {
                     override fun onSuccess(response: ResultData<BuildingDataVO>) {
-                        val list = response.data?.houseList?.map { BuildingWrapper(it,itemType = ScreenFloorAdapter.ITEM_TYPE_HOUSE) }
+                        val list = response.data?.houseList?.map { BuildingWrapper(it,type = ScreenFloorAdapter.ITEM_TYPE_HOUSE) }
                         view?.setListHouse(list)
                     }
                 })

@@ -16,12 +16,12 @@ class SelectIdentityPresenter(view: SelectIdentityContract.View): BasePresenter<
 
         // Only the first page with one record is fetched, so only that single house is checked.
         val pm = HouseListPresenter.HouseListPM(
-            pageNumber = 1,
-            pageSize = 1
+            page = 1,
+            size = 1
         )
         pm.sign = CommonUtils.getMapParams(pm)
         RxJavaHelper.getInstance().toSubscribe(
-            RetrofitHelper.getInstance().appApi.getListMyHousePage(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+            RetrofitHelper.getInstance().appApi.getListMyHousePage(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object :
             DataCallback<ResultData<PageWrapper<HouseVO>>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<PageWrapper<HouseVO>>?) {

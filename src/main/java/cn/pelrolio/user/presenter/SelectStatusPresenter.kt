@@ -23,7 +23,7 @@ class SelectStatusPresenter(
     override fun getHoseList() {
         val pm = HouseListPresenter.HouseListPM(1, 1)
         pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListMyHousePage(CommonUtils.getMapParams(pm) as Map<String?, Any?>),
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListMyHousePage(CommonUtils.getMapParams(pm) as Map<String, Any?>),
             object : DataCallback<ResultData<PageWrapper<HouseVO>>>(view?.viewContext) {
                 override fun onSuccess(response: ResultData<PageWrapper<HouseVO>>?) {
                     val data = response?.data

@@ -36,11 +36,11 @@ class ShopPresenter(view: ShopContract.View) :
                 istop = 1
             }
             // With size 1, each request returns at most one post, so page counts posts one by one.
-            val parm = PostListPM(hottest = istop, current = page, size = 1)
+            val parm = PostListPM(isHot = istop, page = page, size = 1)
             parm.sign = CommonUtils.getMapParams(parm)
             RxJavaHelper.getInstance()
                     .toSubscribe(
-                            RetrofitHelper.getInstance().appApi.postListByPage(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+                            RetrofitHelper.getInstance().appApi.postListByPage(CommonUtils.getMapParams(parm) as Map<String, Any?>),
                             object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>(
                                     view?.viewContext
                             ) {
@@ -83,7 +83,7 @@ class ShopPresenter(view: ShopContract.View) :
         parm.sign = CommonUtils.getMapParams(parm)
         RxJavaHelper.getInstance()
                 .toSubscribe(
-                        RetrofitHelper.getInstance().appApi.postLike(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+                        RetrofitHelper.getInstance().appApi.postLike(CommonUtils.getMapParams(parm) as Map<String, Any?>),
                         object : DataCallback<ResultData<Any>>(view?.viewContext) {
                             override fun onSuccess(response: ResultData<Any>) {
                                 view?.likeSuccess(response)
@@ -98,7 +98,7 @@ class ShopPresenter(view: ShopContract.View) :
         parm.sign = CommonUtils.getMapParams(parm)
         RxJavaHelper.getInstance()
                 .toSubscribe(
-                        RetrofitHelper.getInstance().appApi.postUnLike(CommonUtils.getMapParams(parm) as Map<String?, Any?>),
+                        RetrofitHelper.getInstance().appApi.postUnLike(CommonUtils.getMapParams(parm) as Map<String, Any?>),
                         object : DataCallback<ResultData<Any>>(view?.viewContext) {
                             override fun onSuccess(response: ResultData<Any>) {
                                 view?.unLikeSuccess(response)

@@ -27,14 +27,14 @@ class SplashPresenter(view: SplashContract.View) :
             RetrofitHelper.getInstance().appApi.systemConfig(
                 CommonUtils.getMapParams(
                     param
-                ) as Map<String?, Any?>
+                ) as Map<String, Any?>
             ),
             object : DataCallback<ResultData<SystemConfigVO>>() {
                 override fun onSuccess(t: ResultData<SystemConfigVO>) {
                     val data = t.data
                     if (null != data) {
                         //是否支持支付
-                        UserConfig.enablePay = data.enablePay
+                        UserConfig.setEnablePay(data.enablePay)
                     }
                 }
 
@@ -53,7 +53,7 @@ class SplashPresenter(view: SplashContract.View) :
             RetrofitHelper.getInstance().appApi.getAuth(
                 CommonUtils.getMapParams(
                     param
-                ) as Map<String?, Any?>
+                ) as Map<String, Any?>
             ),
             object : DataCallback<ResultData<HouseAuthStatuVO>>() {
                 override fun onSuccess(t: ResultData<HouseAuthStatuVO>) {
@@ -86,7 +86,7 @@ class SplashPresenter(view: SplashContract.View) :
             RetrofitHelper.getInstance().appApi.getUserByTokenUserInfo(
                 CommonUtils.getMapParams(
                     param
-                ) as Map<String?, Any?>
+                ) as Map<String, Any?>
             ),
             object : DataCallback<ResultData<UserInfoTokenVO>>() {
                 override fun onSuccess(t: ResultData<UserInfoTokenVO>) {

@@ -75,9 +75,9 @@ class CheckHouseAuthBroadCast : BroadcastReceiver() {
         // request includes the sign.
         param.sign = CommonUtils.getMapParams(param)
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getUserByTokenUserInfo(
-            CommonUtils.getMapParams(param) as Map<String?, Any?>
-        ), object : DataCallback<ResultData<UserInfoTokenVO?>>() {
-            override fun onSuccess(response: ResultData<UserInfoTokenVO?>) {
+            CommonUtils.getMapParams(param) as Map<String, Any?>
+        ), object : DataCallback<ResultData<UserInfoTokenVO>>() {
+            override fun onSuccess(response: ResultData<UserInfoTokenVO>) {
                 // If data or userInfo is null, nothing opens.
                 response.data?.userInfo?.apply {
                     //验证认证状态
@@ -97,8 +97,8 @@ class CheckHouseAuthBroadCast : BroadcastReceiver() {
     fun checkAuthHouse() {
         val param = BaseParam()
         param.sign = CommonUtils.getMapParams(param)
-        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getAuth(CommonUtils.getMapParams(param) as Map<String?, Any?>), object : DataCallback<ResultData<HouseAuthStatuVO?>>() {
-            override fun onSuccess(response: ResultData<HouseAuthStatuVO?>) {
+        RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getAuth(CommonUtils.getMapParams(param) as Map<String, Any?>), object : DataCallback<ResultData<HouseAuthStatuVO>>() {
+            override fun onSuccess(response: ResultData<HouseAuthStatuVO>) {
                 response.data?.apply {
                     // The auth flow opens only when there are no houses and no failed
                     // applications; otherwise the main page opens.

@@ -7,6 +7,6 @@ import cn.pelrolio.user.bean.ItemActivitieVOWarpper
  * Activities and votes arrive in the same wrapper list type.
  */
 interface ActivityView: BaseView {
-    fun getActivity(bean: MutableList<ItemActivitieVOWarpper>)
-    fun getVote(bean: MutableList<ItemActivitieVOWarpper>)
+    fun getActivity(bean: List<ItemActivitieVOWarpper>?)
+    fun getVote(bean: List<ItemActivitieVOWarpper>?)
 }

@@ -4,7 +4,7 @@ import cn.pelrolio.user.base.BaseView
 import cn.pelrolio.user.bean.ActivityDetailBean
 
 interface AddActivityView: BaseView {
-    fun getActivity(bean: ActivityDetailBean)
+    fun getActivity(bean: ActivityDetailBean?)
     /**
      * pos tells which image position the returned url belongs to.
      */

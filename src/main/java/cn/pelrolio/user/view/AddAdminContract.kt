@@ -7,7 +7,7 @@ import cn.pelrolio.user.bean.ResultData
 
 interface AddAdminContract {
     interface View : BaseView {
-        fun setData(list: MutableList<MemberVO>)
+        fun setData(list: List<MemberVO>)
         fun addSuccess(resultData: ResultData<Any>)
     }
 
@@ -20,6 +20,6 @@ interface AddAdminContract {
         /**
          * Both ids default to empty strings. userIds is a single String, not a list.
          */
-        fun addAdmin(activityId: String = "", userIds: String = "")
+        fun addAdmin(activityId: String? = "", userIds: String? = "")
     }
 }

@@ -5,11 +5,11 @@ import cn.pelrolio.user.bean.ChooseMyHouseVO
 import cn.pelrolio.user.bean.UserInfoBean
 
 interface AddLeaseView: BaseView {
-    fun getUserInfo(bean: UserInfoBean)
+    fun getUserInfo(bean: UserInfoBean?)
     /**
      * Houses and shops come back through separate callbacks.
      */
-    fun getMyHouse(bean: MutableList<ChooseMyHouseVO.House>)
-    fun getMyShop(bean: MutableList<ChooseMyHouseVO.Shop>)
+    fun getMyHouse(bean: List<ChooseMyHouseVO.House>?)
+    fun getMyShop(bean: List<ChooseMyHouseVO.Shop>?)
     fun addCarLease()
 }

@@ -6,10 +6,10 @@ import cn.pelrolio.user.bean.ResultData
 
 interface AllCircleContract {
     interface View : BaseView {
-        fun setCircleData(list: List<PostCircleVO>)
-        fun addCirclePostData(list: List<PostCircleVO>)
-        fun attenSuccess(resultData: ResultData<Any>)
-        fun unAttenSuccess(resultData: ResultData<Any>)
+        fun setCircleData(list: List<PostCircleVO>?)
+        fun addCirclePostData(list: List<PostCircleVO>?)
+        fun attenSuccess(resultData: ResultData<Any>?)
+        fun unAttenSuccess(resultData: ResultData<Any>?)
         fun loadMoreEnd()
         fun loadMoreComplete()
     }
@@ -18,7 +18,7 @@ interface AllCircleContract {
         /**
          * name defaults to an empty string when it is omitted.
          */
-        fun queryCircleList(name: String = "")
+        fun queryCircleList(name: String? = "")
         /**
          * Circle ids are Long here, while the like calls in other contracts take String ids.
          */

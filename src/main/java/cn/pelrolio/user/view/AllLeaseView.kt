@@ -4,7 +4,7 @@ import cn.pelrolio.user.base.BaseView
 import cn.pelrolio.user.bean.LeaseListBean
 
 interface AllLeaseView: BaseView {
-    fun getLeaseList(bean: LeaseListBean)
+    fun getLeaseList(bean: LeaseListBean?)
     /**
      * collect and unCollect carry no data and only signal completion.
      */

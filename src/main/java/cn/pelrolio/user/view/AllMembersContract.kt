@@ -7,7 +7,7 @@ import cn.pelrolio.user.bean.ResultData
 
 interface AllMembersContract {
     interface View : BaseView {
-        fun setData(list: MutableList<MemberVO>)
+        fun setData(list: List<MemberVO>)
         fun deleteSuccess(resultData: ResultData<Any>)
     }
 
@@ -20,6 +20,6 @@ interface AllMembersContract {
         /**
          * Both ids default to empty strings. userIds is one String.
          */
-        fun deleteMember(activityId: String = "", userIds: String = "")
+        fun deleteMember(activityId: String? = "", userIds: String? = "")
     }
 }

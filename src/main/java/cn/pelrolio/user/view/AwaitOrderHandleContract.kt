@@ -5,9 +5,9 @@ import cn.pelrolio.user.bean.OrderVOWrapper
 
 interface AwaitOrderHandleContract {
     interface View : BaseView {
-        fun setData(list: List<OrderVOWrapper>)
+        fun setData(list: List<OrderVOWrapper>?)
         fun finishRefresh()
-        fun addData(list: List<OrderVOWrapper>)
+        fun addData(list: List<OrderVOWrapper>?)
         fun loadMoreEnd()
         fun loadMoreComplete()
     }

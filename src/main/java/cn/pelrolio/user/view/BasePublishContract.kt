@@ -15,20 +15,20 @@ interface BasePublishContract {
     interface SelectCircleView {
         fun setPresenter(presenter: IView)
         /**
-         * setCircleData accepts null, but addCircleData does not.
+         * setCircleData and addCircleData both accept null.
          */
         fun setCircleData(list: List<RecordWrapper>?)
-        fun addCircleData(list: List<RecordWrapper>)
+        fun addCircleData(list: List<RecordWrapper>?)
         fun loadMoreEnd()
         fun loadMoreComplete()
     }
 
 
     interface View : BaseView {
-        fun transform(list: MutableList<UploadPic>)
+        fun transform(list: List<UploadPic>?)
         fun publishSuccess(resultData: ResultData<PostData>)
         fun resetBtn()
-        fun uploadSuccess(list: MutableList<String>)
+        fun uploadSuccess(list: List<String>)
     }
 
     interface IView {
@@ -36,11 +36,11 @@ interface BasePublishContract {
         fun publishCirclePost(pm: PublishPostPM)
         fun publishIdlePost(pm: PublishPostPM)
         fun setSelectCircleView(view: SelectCircleView)
-        fun getPcitrueSize(list: MutableList<String>)
+        fun getPcitrueSize(list: List<String>)
         fun resetLoadMore()
         /**
          * uploadImgs accepts a null list, and uploadSuccess returns a non-null list of strings.
          */
-        fun uploadImgs(list: MutableList<String>?)
+        fun uploadImgs(list: List<String>?)
     }
 }

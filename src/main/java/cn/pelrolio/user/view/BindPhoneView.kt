@@ -11,5 +11,5 @@ interface BindPhoneView : BaseView {
     fun countDownTime(content: String?)
     fun finishCountDown()
     fun bindSuccess(response: ResultData<Any>)
-    fun loginSuccess(result: LoginBean.DataBean)
+    fun loginSuccess(result: LoginBean.DataBean?)
 }

@@ -9,9 +9,9 @@ interface CarListContract {
         /**
          * getCarList takes no arguments, so the presenter reads the check-in id from the view.
          */
-        fun getCheckinId(): String
-        fun setCarList(data: MutableList<CarVo>)
-        fun addCarList(data: MutableList<CarVo>)
+        fun getCheckinId(): String?
+        fun setCarList(data: List<CarVo>?)
+        fun addCarList(data: List<CarVo>?)
         fun loadMoreEnd()
         fun loadMoreComplete()
         fun finishRefresh()

@@ -7,5 +7,5 @@ interface ChooseCityView: BaseView {
     /**
      * The whole ChooseCityBean is delivered in one callback.
      */
-    fun getCity(bean: ChooseCityBean)
+    fun getCity(bean: ChooseCityBean?)
 }

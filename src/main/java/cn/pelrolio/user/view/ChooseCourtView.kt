@@ -4,7 +4,7 @@ import cn.pelrolio.user.base.BaseView
 import cn.pelrolio.user.bean.ChooseCourtBean
 
 interface ChooseCourtView: BaseView {
-    fun getCourt(bean: ChooseCourtBean)
+    fun getCourt(bean: ChooseCourtBean?)
     fun compareCourtId(id: String)
 
     /**

@@ -11,15 +11,15 @@ import cn.pelrolio.user.bean.UserInfoVO
 interface CirclePersonalContract {
     interface View : BaseView {
         fun setTotal(totalNum: String)
-        fun setUserInfo(userInfo: UserInfoVO)
-        fun setPostData(data: List<CirclePostVo>)
-        fun addPostData(data: List<CirclePostVo>)
+        fun setUserInfo(userInfo: UserInfoVO?)
+        fun setPostData(data: List<CirclePostVo>?)
+        fun addPostData(data: List<CirclePostVo>?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()
 
-        fun likeSuccess(resultData: ResultData<Any>)
-        fun unLikeSuccess(resultData: ResultData<Any>)
+        fun likeSuccess(resultData: ResultData<Any>?)
+        fun unLikeSuccess(resultData: ResultData<Any>?)
     }
 
     interface IView {
@@ -27,14 +27,14 @@ interface CirclePersonalContract {
         /**
          * publishId may be left out; it then defaults to an empty string.
          */
-        fun getPostList(publishId: String = "")
-        fun getUserInfo(userId: String)
-        fun postLike(postId: String)
-        fun postUnLike(postId: String)
+        fun getPostList(publishId: String? = "")
+        fun getUserInfo(userId: String?)
+        fun postLike(postId: String?)
+        fun postUnLike(postId: String?)
         /**
          * content may be omitted and defaults to an empty string.
          */
-        fun complain(postId: String, content: String = "")
-        fun toReport(type: Int, contentId: String, reason: String)
+        fun complain(postId: String?, content: String? = "")
+        fun toReport(type: Int, contentId: String?, reason: String)
     }
 }

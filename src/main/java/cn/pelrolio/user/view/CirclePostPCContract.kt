@@ -10,15 +10,15 @@ import cn.pelrolio.user.bean.ResultData
 interface CirclePostPCContract {
 
     interface View : BaseView {
-        fun setPostData(data: List<CirclePostVo>)
+        fun setPostData(data: List<CirclePostVo>?)
 
-        fun addPostData(data: List<CirclePostVo>)
+        fun addPostData(data: List<CirclePostVo>?)
 
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()
-        fun likeSuccess(resultData: ResultData<Any>)
-        fun unLikeSuccess(resultData: ResultData<Any>)
+        fun likeSuccess(resultData: ResultData<Any>?)
+        fun unLikeSuccess(resultData: ResultData<Any>?)
     }
 
     interface IView {
@@ -29,7 +29,7 @@ interface CirclePostPCContract {
          */
         fun getPostList(isPC: Boolean? = false)
         fun collectPostList()
-        fun postLike(postId: String)
-        fun postUnLike(postId: String)
+        fun postLike(postId: String?)
+        fun postUnLike(postId: String?)
     }
 }

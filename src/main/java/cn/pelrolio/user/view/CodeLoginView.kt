@@ -7,5 +7,5 @@ import cn.pelrolio.user.bean.LoginBean
  * login receives a LoginBean; getCode carries no data at all.
  */
 interface CodeLoginView:BaseView{
-    fun login(result: LoginBean)
+    fun login(result: LoginBean?)
     fun getCode()}

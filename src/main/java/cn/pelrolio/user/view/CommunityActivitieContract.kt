@@ -8,8 +8,8 @@ import cn.pelrolio.user.bean.ItemActivitieVOWarpper
  * */
 interface CommunityActivitieContract {
     interface View : BaseView {
-        fun setNewData(data: List<ItemActivitieVOWarpper>)
-        fun addData(data: List<ItemActivitieVOWarpper>)
+        fun setNewData(data: List<ItemActivitieVOWarpper>?)
+        fun addData(data: List<ItemActivitieVOWarpper>?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()

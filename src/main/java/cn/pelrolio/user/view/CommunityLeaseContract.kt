@@ -9,13 +9,13 @@ import cn.pelrolio.user.bean.ResultData
  * */
 interface CommunityLeaseContract {
     interface View : BaseView {
-        fun setLeaseData(data: List<LeaseVOWrapper>)
-        fun addDataList(data: List<LeaseVOWrapper>)
+        fun setLeaseData(data: List<LeaseVOWrapper>?)
+        fun addDataList(data: List<LeaseVOWrapper>?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()
-        fun collectSuccess(resultData: ResultData<Any>)
-        fun unCollectSuccess(resultData: ResultData<Any>)
+        fun collectSuccess(resultData: ResultData<Any>?)
+        fun unCollectSuccess(resultData: ResultData<Any>?)
     }
 
     interface IView {
@@ -28,7 +28,7 @@ interface CommunityLeaseContract {
         /**
          * collect and unCollect take the same objectId argument.
          */
-        fun collect(objectId: String)
-        fun unCollect(objectId: String)
+        fun collect(objectId: String?)
+        fun unCollect(objectId: String?)
     }
 }

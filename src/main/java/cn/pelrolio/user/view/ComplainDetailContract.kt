@@ -6,7 +6,7 @@ import cn.pelrolio.user.bean.ResultData
 
 interface ComplainDetailContract {
     interface View : BaseView {
-        fun setComplainDetail(data: ComplainDetailVO)
+        fun setComplainDetail(data: ComplainDetailVO?)
         fun complaintSuccess(resultData: ResultData<Any>)
         /**
          * Unlike complaintSuccess, this callback also carries a status string beside the result.

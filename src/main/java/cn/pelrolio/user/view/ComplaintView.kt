@@ -4,7 +4,7 @@ import cn.pelrolio.user.base.BaseView
 import cn.pelrolio.user.bean.AddComplaintBean
 
 interface ComplaintView : BaseView {
-    fun addComplaint(bean: AddComplaintBean)
+    fun addComplaint(bean: AddComplaintBean?)
 
     fun tvCommitEnabled(isEnabled: Boolean)
 

@@ -16,12 +16,12 @@ interface ConfirmUserInfoContract {
     }
 
     interface View : BaseView {
-        fun setHouseUserInfo(detailVO: HouseUserVO)
+        fun setHouseUserInfo(detailVO: HouseUserVO?)
         fun setEmptyView(isShow: Boolean)
         /**
          * Shop and house lists share the UserHouseInfoVO element type.
          */
-        fun setShopList(data: List<UserHouseInfoVO>)
-        fun setHouseList(data: List<UserHouseInfoVO>)
+        fun setShopList(data: List<UserHouseInfoVO>?)
+        fun setHouseList(data: List<UserHouseInfoVO>?)
     }
 }

@@ -7,15 +7,15 @@ import cn.pelrolio.user.presenter.AddFixCircleVO
 
 interface CreateEditCircleContract {
     interface View : BaseView {
-        fun setUploadImgUrl(url: String)
+        fun setUploadImgUrl(url: String?)
         /**
          * The success path carries an AddFixCircleVO, while the error path gets only a message
          * string.
          */
-        fun newEditSuccess(resultData: ResultData<AddFixCircleVO>)
+        fun newEditSuccess(resultData: ResultData<AddFixCircleVO>?)
 
-        fun newEditError(message: String)
-        fun dissolveSuccess(resultData: ResultData<Any>)
+        fun newEditError(message: String?)
+        fun dissolveSuccess(resultData: ResultData<Any>?)
     }
 
     interface IView {

@@ -6,13 +6,13 @@ import cn.pelrolio.user.bean.OrderDetailVO
 interface EvaluateDoneContract {
 
     interface IView {
-        fun getOrderEvaluateDetail(orderId:String)
+        fun getOrderEvaluateDetail(orderId:String?)
     }
 
     interface View : BaseView {
         /**
          * Takes a full OrderDetailVO rather than a separate evaluation type.
          */
-        fun setOrderEvaluateDetail(detailVO: OrderDetailVO)
+        fun setOrderEvaluateDetail(detailVO: OrderDetailVO?)
     }
 }

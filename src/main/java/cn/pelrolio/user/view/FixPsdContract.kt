@@ -10,8 +10,8 @@ import kotlinx.coroutines.MainScope
 interface FixPsdContract {
 
     interface IView {
-        fun sendVerCode(phone: String)
-        fun fixPassword(phone: String, verCode: String, password: String)
+        fun sendVerCode(phone: String?)
+        fun fixPassword(phone: String?, verCode: String?, password: String?)
         fun startCountTime()
         fun cancel()
         /**

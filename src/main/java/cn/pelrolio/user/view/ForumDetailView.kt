@@ -5,7 +5,7 @@ import cn.pelrolio.user.bean.ForumDetailBean
 import cn.pelrolio.user.bean.ForumReplyBean
 
 interface ForumDetailView : BaseView {
-    fun getForumDetail(bean: ForumDetailBean)
+    fun getForumDetail(bean: ForumDetailBean?)
     fun complainForum()
     fun deleteForum()
     fun comment()
@@ -16,5 +16,5 @@ interface ForumDetailView : BaseView {
     /**
      * Replies arrive through their own bean, separate from the detail in getForumDetail.
      */
-    fun getForumReply(bean: ForumReplyBean)
+    fun getForumReply(bean: ForumReplyBean?)
 }

@@ -7,5 +7,5 @@ interface ForumListView : BaseView {
     /**
      * The whole list arrives as one ForumListBean per call.
      */
-    fun getForumList(bean: ForumListBean)
+    fun getForumList(bean: ForumListBean?)
 }

@@ -9,17 +9,17 @@ import cn.pelrolio.user.bean.NoticeBannerBean
 import cn.pelrolio.user.bean.UserInfoBean
 
 interface HomeView : BaseView {
-    fun getUserInfo(bean: UserInfoBean)
+    fun getUserInfo(bean: UserInfoBean?)
 
-    fun getBanner(bannerBean: BannerListBean)
-    fun getNoticeBanner(bean: NoticeBannerBean)
-    fun getHomeHot(bean: HomeHotListBean)
+    fun getBanner(bannerBean: BannerListBean?)
+    fun getNoticeBanner(bean: NoticeBannerBean?)
+    fun getHomeHot(bean: HomeHotListBean?)
     /**
      * Activities arrive as a plain list, while the other sections each arrive as a single bean.
      */
-    fun getHomeActivity(bean: List<ItemActivitieVOWarpper>)
+    fun getHomeActivity(bean: List<ItemActivitieVOWarpper>?)
 
-    fun getAuth(bean: AuthBean)
+    fun getAuth(bean: AuthBean?)
 
     /**
      * postLike and postUnLike carry no result or id.

@@ -6,8 +6,8 @@ import cn.pelrolio.user.bean.ResultData
 
 interface HouseListContract {
     interface View : BaseView {
-        fun setHouseList(data: List<HouseVO>)
-        fun addHouseList(data: List<HouseVO>)
+        fun setHouseList(data: List<HouseVO>?)
+        fun addHouseList(data: List<HouseVO>?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()
@@ -15,7 +15,7 @@ interface HouseListContract {
         /**
          * The view supplies the checkin id; getHoseList itself takes no id.
          */
-        fun getCheckinId(): String
+        fun getCheckinId(): String?
 
         fun authPassSuccess(resultData: ResultData<Any>)
         fun removeSuccess(resultData: ResultData<Any>)
@@ -28,8 +28,8 @@ interface HouseListContract {
          * authPass and removeTenants take the same three string arguments: houseId, userId and
          * type.
          */
-        fun authPass(houseId: String, userId: String, type: String)
-        fun removeTenants(houseId: String, userId: String, type: String)
+        fun authPass(houseId: String?, userId: String?, type: String)
+        fun removeTenants(houseId: String?, userId: String?, type: String)
 
     }
 

@@ -10,13 +10,13 @@ interface IdleContract {
      * This View matches CirclePostPCContract.View member for member.
      */
     interface View : BaseView {
-        fun setPostData(data: List<CirclePostVo>)
-        fun addPostData(data: List<CirclePostVo>)
+        fun setPostData(data: List<CirclePostVo>?)
+        fun addPostData(data: List<CirclePostVo>?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()
-        fun likeSuccess(resultData: ResultData<Any>)
-        fun unLikeSuccess(resultData: ResultData<Any>)
+        fun likeSuccess(resultData: ResultData<Any>?)
+        fun unLikeSuccess(resultData: ResultData<Any>?)
 
     }
 
@@ -25,9 +25,9 @@ interface IdleContract {
         /**
          * type may be omitted and defaults to an empty string.
          */
-        fun getCirclePostList(type: String = "")
-        fun postLike(postId: String)
-        fun postUnLike(postId: String)
+        fun getCirclePostList(type: String? = "")
+        fun postLike(postId: String?)
+        fun postUnLike(postId: String?)
     }
 
 

@@ -12,12 +12,12 @@ interface IdlePCContract {
      * Unlike CirclePostPCContract.View, this View has no finishRefresh.
      */
     interface View : BaseView {
-        fun setPostData(data: List<CirclePostVo>)
-        fun addPostData(data: List<CirclePostVo>)
+        fun setPostData(data: List<CirclePostVo>?)
+        fun addPostData(data: List<CirclePostVo>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
-        fun likeSuccess(resultData: ResultData<Any>)
-        fun unLikeSuccess(resultData: ResultData<Any>)
+        fun likeSuccess(resultData: ResultData<Any>?)
+        fun unLikeSuccess(resultData: ResultData<Any>?)
     }
 
     interface IView {
@@ -27,7 +27,7 @@ interface IdlePCContract {
          */
         fun getPostList(isPC: Boolean? = false)
         fun collectPostList()
-        fun postLike(postId: String)
-        fun postUnLike(postId: String)
+        fun postLike(postId: String?)
+        fun postUnLike(postId: String?)
     }
 }

@@ -14,17 +14,17 @@ import cn.pelrolio.user.bean.ResultData
 interface IdlePostDetailContract {
 
     interface View:BaseView{
-        fun setPostDetail(item: PostDetailVO)
+        fun setPostDetail(item: PostDetailVO?)
         /**
          * Takes the same PostDetailVO type as setPostDetail.
          */
-        fun showDisableDialog(item: PostDetailVO)
+        fun showDisableDialog(item: PostDetailVO?)
         /**
          * Top-level comments arrive as CommentWrapper from the adapter package, while
          * MoreCommentView takes ReplyCommentVO.
          */
-        fun setCommentData(data: List<CommentWrapper>)
-        fun addCommentData(data: List<CommentWrapper>)
+        fun setCommentData(data: List<CommentWrapper?>?)
+        fun addCommentData(data: List<CommentWrapper?>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun postLikeSuccess(response: ResultData<Any>)
@@ -38,8 +38,8 @@ interface IdlePostDetailContract {
 
     interface MoreCommentView : BaseView {
 
-        fun setCommentData(data: List<ReplyCommentVO>)
-        fun addCommentData(data: List<ReplyCommentVO>)
+        fun setCommentData(data: List<ReplyCommentVO>?)
+        fun addCommentData(data: List<ReplyCommentVO>?)
 
         fun loadMoreComplete()
         fun loadMoreEnd()
@@ -69,68 +69,68 @@ interface IdlePostDetailContract {
          * 获取动态详情
          * @param postId 帖子id
          * */
-        fun getPostDetail(postId: String)
+        fun getPostDetail(postId: String?)
 
         /**
          * 获取更多评论
          * @param commentId
          * */
-        fun getMoreReplyComment(commentId: String)
+        fun getMoreReplyComment(commentId: String?)
 
         /**
          * 获取动态评论列表
          * @param postId
          * */
-        fun getPostComment(postId: String)
+        fun getPostComment(postId: String?)
 
-        fun postLike(postId: String)
+        fun postLike(postId: String?)
 
-        fun postUnLike(postId: String)
+        fun postUnLike(postId: String?)
 
-        fun postCollect(postId: String)
+        fun postCollect(postId: String?)
 
-        fun postUnCollect(postId: String)
+        fun postUnCollect(postId: String?)
 
         /**
          * 评论动态
          * @param postId
          * @param content
          * */
-        fun commentPost(postId: String, content: String = "")
+        fun commentPost(postId: String?, content: String? = "")
 
         /**
          * content defaults to an empty string, as it does in commentPost.
          */
-        fun postComplain(postId: String, content: String = "")
+        fun postComplain(postId: String?, content: String? = "")
 
 
         /**
          *
          * @param commentId String 评论id
          * */
-        fun deleteComment(commentId : String)
+        fun deleteComment(commentId : String?)
 
         /**
          * type is an Int, while the post id and reason are strings.
          */
-        fun toReport(type: Int, postId: String, reason: String)
+        fun toReport(type: Int, postId: String?, reason: String)
 
-        fun deletePost(id: String)
+        fun deletePost(id: String?)
 
         /**
          * This overload takes the whole CommentVO; the one below takes separate ids.
          */
-        fun replyComment(commentVO: CommentVO, detail: String)
+        fun replyComment(commentVO: CommentVO?, detail: String?)
 
         /**
          * commentUserId defaults to null but comes before contnet, so callers who leave it out
          * must pass contnet by name.
          */
-        fun replyComment(commentId : String, commentUserId : String ? =null, contnet : String)
+        fun replyComment(commentId : String?, commentUserId : String ? =null, contnet : String?)
 
         fun setMoreCommentView(view : MoreCommentView)
 
-        fun deleteReply(replytId : String)
+        fun deleteReply(replytId : String?)
 
         }
 

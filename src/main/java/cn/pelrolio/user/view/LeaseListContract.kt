@@ -5,8 +5,8 @@ import cn.pelrolio.user.bean.HouseVO
 
 interface LeaseListContract {
     interface View : BaseView {
-        fun setLeaseList(data: List<HouseVO>)
-        fun addLeaseList(data: List<HouseVO>)
+        fun setLeaseList(data: List<HouseVO>?)
+        fun addLeaseList(data: List<HouseVO>?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()
@@ -14,7 +14,7 @@ interface LeaseListContract {
          * As in HouseListContract, the view supplies the checkin id, and getLeaseList takes no
          * arguments.
          */
-        fun getCheckinId(): String
+        fun getCheckinId(): String?
     }
 
     interface IView {

@@ -9,13 +9,13 @@ import cn.pelrolio.user.bean.ResultData
  * */
 interface LeasePCContract {
     interface View : BaseView {
-        fun setLeaseData(data: List<LeaseVOWrapper>)
-        fun addDataList(data: List<LeaseVOWrapper>)
+        fun setLeaseData(data: List<LeaseVOWrapper>?)
+        fun addDataList(data: List<LeaseVOWrapper>?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()
-        fun collectSuccess(resultData: ResultData<Any>)
-        fun unCollectSuccess(resultData: ResultData<Any>)
+        fun collectSuccess(resultData: ResultData<Any>?)
+        fun unCollectSuccess(resultData: ResultData<Any>?)
     }
 
     interface IView {
@@ -28,7 +28,7 @@ interface LeasePCContract {
          * type is nullable and defaults to 0; an explicit null is passed through unchanged.
          */
         fun rentListByPage(type: Int? = 0)
-        fun collect(objectId: String)
-        fun unCollect(objectId: String)
+        fun collect(objectId: String?)
+        fun unCollect(objectId: String?)
     }
 }

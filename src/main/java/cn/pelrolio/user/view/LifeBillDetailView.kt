@@ -7,5 +7,5 @@ interface LifeBillDetailView : BaseView {
     /**
      * Takes the same BillBean type as LifeBillCertificateView.getBill.
      */
-    fun getBill(bean: BillBean)
+    fun getBill(bean: BillBean?)
 }

@@ -7,5 +7,5 @@ interface LifeBillView : BaseView {
     /**
      * The full list arrives as one BillListBean per call.
      */
-    fun getBillList(bean: BillListBean)
+    fun getBillList(bean: BillListBean?)
 }

@@ -18,12 +18,12 @@ interface ManageAllOrderContract {
     }
 
     interface View : BaseView {
-        fun setData(data: List<OrderVOWrapper>)
-        fun addData(data: List<OrderVOWrapper>)
+        fun setData(data: List<OrderVOWrapper>?)
+        fun addData(data: List<OrderVOWrapper>?)
         /**
          * The order count arrives as a String.
          */
-        fun setOrderNum(data: String)
+        fun setOrderNum(data: String?)
         fun finishRefresh()
         fun loadMoreComplete()
         fun loadMoreEnd()

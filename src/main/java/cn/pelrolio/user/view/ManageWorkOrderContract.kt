@@ -15,7 +15,7 @@ interface ManageWorkOrderContract {
          * indexFlg falls back to 0 only when omitted, so an explicit null still reaches the
          * implementation. dateType has no default and must always be passed.
          */
-        fun getAllOrderList(indexFlg: Int?=0,dateType:Int?,houseId:String)
+        fun getAllOrderList(indexFlg: Int?=0,dateType:Int?,houseId:String?)
         fun getOrderList(indexFlg: Int?=0)
         fun resetLoadMore()
         fun allResetLoadMore()
@@ -27,8 +27,8 @@ interface ManageWorkOrderContract {
 
     }
     interface AllOrderView : BaseView{
-        fun setData(orderList:List<OrderVOWrapper>)
-        fun addData(orderList:List<OrderVOWrapper>)
+        fun setData(orderList:List<OrderVOWrapper>?)
+        fun addData(orderList:List<OrderVOWrapper>?)
         fun loadMoreEnd()
         fun loadMoreComplete()
     }

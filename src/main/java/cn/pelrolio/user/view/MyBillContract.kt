@@ -13,8 +13,8 @@ interface MyBillContract {
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setBillData(billList:List<BillVOWrapper>)
-        fun addBillData(billList:List<BillVOWrapper>)
+        fun setBillData(billList:List<BillVOWrapper>?)
+        fun addBillData(billList:List<BillVOWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()

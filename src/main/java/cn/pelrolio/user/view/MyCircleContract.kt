@@ -20,7 +20,7 @@ interface MyCircleContract{
         fun setPostCircleData(postCircleList:List<PostCircleVO>)
     }
     interface FollowView : BaseView{
-        fun setData(list: List<RecordWrapper>)
+        fun setData(list: List<RecordWrapper>?)
         /**
          * Inside this nested interface, IView resolves to MyCircleContract.IView, the presenter of
          * this contract.
@@ -30,8 +30,8 @@ interface MyCircleContract{
         fun finishRefresh()
     }
     interface CreateView : BaseView{
-        fun setData(list: List<RecordWrapper>)
-        fun setNewData(list: List<RecordWrapper>)
+        fun setData(list: List<RecordWrapper>?)
+        fun setNewData(list: List<RecordWrapper>?)
         fun setPresenter(presenter: IView)
         fun loadMoreComplete()
         fun loadMoreEnd()

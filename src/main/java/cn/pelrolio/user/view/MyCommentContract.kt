@@ -9,21 +9,20 @@ interface MyCommentContract {
         fun getMyComment()
         fun resetLoadMore()
         /**
-         * commentId is non-null; the outcome comes back through deleteCommentSuccess as a
-         * ResultData with an Any? payload.
+         * The outcome comes back through deleteCommentSuccess as a ResultData with an Any payload.
          */
-        fun deleteComment(commentId: String)
+        fun deleteComment(commentId: String?)
     }
     interface View : BaseView{
         /**
          * CommentWrapper comes from the adapter package, not from bean.
          */
-        fun setCommentData(commentWrapperLiked: List<CommentWrapper>)
-        fun addCommentData(commentWrapperLiked: List<CommentWrapper>)
+        fun setCommentData(commentWrapperLiked: List<CommentWrapper>?)
+        fun addCommentData(commentWrapperLiked: List<CommentWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()
-        fun deleteCommentSuccess(resultData: ResultData<Any?>)
+        fun deleteCommentSuccess(resultData: ResultData<Any>)
     }
 
 }

@@ -14,11 +14,11 @@ interface MyComplainContract {
         fun setComplaintStatus(complaintId: String)
     }
     interface View :BaseView{
-        fun setComplainList(ordertList:List<ComplaintWrapper>)
-        fun addComplainList(ordertList:List<ComplaintWrapper>)
+        fun setComplainList(ordertList:List<ComplaintWrapper>?)
+        fun addComplainList(ordertList:List<ComplaintWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()
-        fun complaintSuccess(data: ResultData<Any?>)
+        fun complaintSuccess(data: ResultData<Any>)
     }
 }

@@ -11,15 +11,15 @@ interface MyHandleWorkOrderContract {
          * reason is null when omitted, so only workId and operation are required; operation is an
          * unrestricted String here.
          */
-        fun handleOrder(workId:String, operation:String, reason: String?=null)
+        fun handleOrder(workId:String?, operation:String?, reason: String?=null)
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setOrderData(orderList:List<OrderVOWrapper>)
-        fun addDataList(orderList:List<OrderVOWrapper>)
+        fun setOrderData(orderList:List<OrderVOWrapper>?)
+        fun addDataList(orderList:List<OrderVOWrapper>?)
         fun loadMoreEnd()
         fun loadMoreComplete()
-        fun handleSucccess(data: ResultData<Any?>)
-        fun unHandleSucccess(data: ResultData<Any?>)
+        fun handleSucccess(data: ResultData<Any>)
+        fun unHandleSucccess(data: ResultData<Any>)
     }
 }

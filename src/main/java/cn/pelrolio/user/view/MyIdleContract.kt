@@ -9,21 +9,21 @@ interface MyIdleContract{
         /**
          * hot becomes an empty string when omitted.
          */
-        fun getCirclePostList(hot: String="")
+        fun getCirclePostList(hot: String?="")
         fun resetLoadMore()
-        fun postLike(postId: String)
-        fun postUnLike(postId: String)
+        fun postLike(postId: String?)
+        fun postUnLike(postId: String?)
     }
     interface View :BaseView{
-        fun setPostData(list: List<CirclePostVo>)
-        fun addPostData(list: List<CirclePostVo>)
+        fun setPostData(list: List<CirclePostVo>?)
+        fun addPostData(list: List<CirclePostVo>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         /**
          * delayTime is 0 when omitted; its unit is set by the implementation.
          */
         fun finishRefresh(delayTime: Int=0)
-        fun likeSuccess(data: ResultData<Any?>)
-        fun unLikeSuccess(data: ResultData<Any?>)
+        fun likeSuccess(data: ResultData<Any>?)
+        fun unLikeSuccess(data: ResultData<Any>?)
     }
 }

@@ -12,8 +12,8 @@ interface MyJoinActivitieContract {
         /**
          * Takes ItemActivitieVOWarpper lists, not the ActivitieVO that MyActivitieContract uses.
          */
-        fun setNewData(activitieList:List<ItemActivitieVOWarpper>)
-        fun addData(activitieList:List<ItemActivitieVOWarpper>)
+        fun setNewData(activitieList:List<ItemActivitieVOWarpper>?)
+        fun addData(activitieList:List<ItemActivitieVOWarpper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()

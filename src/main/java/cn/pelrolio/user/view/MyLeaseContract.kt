@@ -12,8 +12,8 @@ interface MyLeaseContract {
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setLeaseData(orderList:List<LeaseVOWrapper>)
-        fun addDataList(orderList:List<LeaseVOWrapper>)
+        fun setLeaseData(orderList:List<LeaseVOWrapper>?)
+        fun addDataList(orderList:List<LeaseVOWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()

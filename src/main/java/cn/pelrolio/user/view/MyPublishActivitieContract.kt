@@ -13,8 +13,8 @@ interface MyPublishActivitieContract {
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setNewData(activitieList:List<ItemActivitieVOWarpper>)
-        fun addData(activitieList:List<ItemActivitieVOWarpper>)
+        fun setNewData(activitieList:List<ItemActivitieVOWarpper>?)
+        fun addData(activitieList:List<ItemActivitieVOWarpper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()

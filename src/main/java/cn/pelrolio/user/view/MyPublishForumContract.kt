@@ -9,14 +9,14 @@ interface MyPublishForumContract {
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setNewData(forumList:List<ForumListBean.DataBean.RecordsBean>)
-        fun addData(forumList:List<ForumListBean.DataBean.RecordsBean>)
+        fun setNewData(forumList:List<ForumListBean.DataBean.RecordsBean>?)
+        fun addData(forumList:List<ForumListBean.DataBean.RecordsBean>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()
         /**
          * The view supplies this String on request; getMyPublishForum itself takes no argument.
          */
-        fun getMyPost():String
+        fun getMyPost():String?
     }
 }

@@ -10,20 +10,20 @@ interface MyWorkOrderContract {
         /**
          * id and login both become empty strings when omitted.
          */
-        fun continueHandle(id: String="",login: String="")
-        fun handleDone(id: String="")
+        fun continueHandle(id: String?="",login: String?="")
+        fun handleDone(id: String?="")
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setOrderData(orderList:List<OrderVOWrapper>)
-        fun addDataList(orderList:List<OrderVOWrapper>)
+        fun setOrderData(orderList:List<OrderVOWrapper>?)
+        fun addDataList(orderList:List<OrderVOWrapper>?)
         fun loadMoreEnd()
         fun loadMoreComplete()
         fun finishRefresh()
         /**
          * Both success callbacks receive id and login together with the ResultData.
          */
-        fun handleDoneSuccess(id:String,login: String,data: ResultData<Any?>)
-        fun continueHandleSuccess(id:String,login: String,data: ResultData<Any?>)
+        fun handleDoneSuccess(id:String?,login: String?,data: ResultData<Any>)
+        fun continueHandleSuccess(id:String?,login: String?,data: ResultData<Any>)
     }
 }

@@ -7,7 +7,7 @@ interface NoticeView: BaseView {
     /**
      * A view callback: it receives a NoticeListBean and returns Unit.
      */
-    fun getNoticeList(bean: NoticeListBean)
+    fun getNoticeList(bean: NoticeListBean?)
 
     fun allRead()
 

@@ -14,7 +14,7 @@ interface OrderDetailContract {
         fun getFlowList(orderId: String)
     }
     interface View :BaseView{
-        fun setOrderDetail(orderDetailVO: OrderDetailVO)
-        fun setOrderFlowList(orderFlowList:List<TrackVOWrapper>)
+        fun setOrderDetail(orderDetailVO: OrderDetailVO?)
+        fun setOrderFlowList(orderFlowList:List<TrackVOWrapper>?)
     }
 }

@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 
 interface OrderEvaluateContract {
     interface IView{
-        fun evaluateOrder(id: String, commentStar: String, commentContent:String,headUrl:String)
+        fun evaluateOrder(id: String, commentStar: String, commentContent:String,headUrl:String?)
         fun uploadFile(urls: List<String>)
         @Throws(ClientException::class, ServiceException::class)
         fun uploadImgs(urls: List<String>)
@@ -19,8 +19,8 @@ interface OrderEvaluateContract {
         suspend fun getData(name: String, userId: String): Unit
     }
     interface View :BaseView{
-        fun evaluateSuccess(resultData:ResultData<Any?>)
+        fun evaluateSuccess(resultData:ResultData<Any>)
         fun loadFial(fial:Boolean)
-        fun uploadSuccess(urlList: List<String>)
+        fun uploadSuccess(urlList: List<String>?)
     }
 }

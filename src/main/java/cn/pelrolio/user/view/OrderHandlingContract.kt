@@ -12,8 +12,8 @@ interface OrderHandlingContract {
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setData(orderList:List<OrderVOWrapper>)
-        fun addData(orderList:List<OrderVOWrapper>)
+        fun setData(orderList:List<OrderVOWrapper>?)
+        fun addData(orderList:List<OrderVOWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()

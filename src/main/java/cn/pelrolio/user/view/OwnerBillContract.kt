@@ -9,16 +9,16 @@ interface OwnerBillContract {
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setBillData(billList:List<BillVOWrapper>)
-        fun addBillData(billList:List<BillVOWrapper>)
+        fun setBillData(billList:List<BillVOWrapper>?)
+        fun addBillData(billList:List<BillVOWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()
 
         /**
-         * The view supplies a non-null checkin id String on request, while getBillListByPage takes
+         * The view supplies a nullable checkin id String on request, while getBillListByPage takes
          * only billType.
          */
-        fun getCheckinId(): String
+        fun getCheckinId(): String?
     }
 }

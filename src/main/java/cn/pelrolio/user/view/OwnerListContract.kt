@@ -11,8 +11,8 @@ interface OwnerListContract {
         fun getFloorBuild()
     }
     interface View :BaseView{
-        fun setUserList(userList:List<OwnerVOWrapper>)
-        fun addUserList(userList:List<OwnerVOWrapper>)
+        fun setUserList(userList:List<OwnerVOWrapper>?)
+        fun addUserList(userList:List<OwnerVOWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()

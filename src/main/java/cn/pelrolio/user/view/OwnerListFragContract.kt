@@ -9,12 +9,12 @@ interface OwnerListFragContract {
          * Lists are fetched by a buildId String here, not by keyword as in OwnerListContract, and
          * both arrive as OwnerVOWrapper.
          */
-        fun getUserListbyBuildId(buildId:String)
+        fun getUserListbyBuildId(buildId:String?)
         fun resetLoadMore()
     }
     interface View :BaseView{
-        fun setUserList(userList:List<OwnerVOWrapper>)
-        fun addUserList(userList:List<OwnerVOWrapper>)
+        fun setUserList(userList:List<OwnerVOWrapper>?)
+        fun addUserList(userList:List<OwnerVOWrapper>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
         fun finishRefresh()

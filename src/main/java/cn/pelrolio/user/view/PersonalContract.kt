@@ -21,14 +21,14 @@ interface PersonalContract{
     interface View :BaseView{
         fun setFunData(list: ArrayList<CommonMenuVO>)
         fun setMenuData(list: ArrayList<CommonMenuVO>)
-        fun setUserHomePage(userHomePageVO: UserHomePageVO)
+        fun setUserHomePage(userHomePageVO: UserHomePageVO?)
 
-        fun setUserInfo(data: UserInfoVO)
+        fun setUserInfo(data: UserInfoVO?)
 
         /**
          * flag is nullable with no default, so callers must always pass it, null included.
          */
-        fun setUserInfoToken(data: UserInfoVO,flag:Int?)
+        fun setUserInfoToken(data: UserInfoVO?,flag:Int?)
 
     }
 

@@ -12,11 +12,11 @@ interface PersonalInfoContract {
 
     interface View : BaseView {
 
-        fun setUserInfo(userDetailVO: UserInfoTokenVO)
+        fun setUserInfo(userDetailVO: UserInfoTokenVO?)
 
-        fun setUploadImgUrl(url: String)
+        fun setUploadImgUrl(url: String?)
 
-        fun updataSuccess(resultData: ResultData<Any>)
+        fun updataSuccess(resultData: ResultData<Any>?)
     }
 
     interface IView {

@@ -18,15 +18,15 @@ interface PostDetailContract {
         /**
          * 设置帖子详情
          */
-        fun setPostDetail(item: PostDetailVO)
+        fun setPostDetail(item: PostDetailVO?)
 
         /**
          * Post comments arrive wrapped as CommentWrapper, while the reply list receives plain
          * ReplyCommentVO items.
          */
-        fun setCommentData(list: List<CommentWrapper>)
+        fun setCommentData(list: List<CommentWrapper>?)
 
-        fun addCommentData(list: List<CommentWrapper>)
+        fun addCommentData(list: List<CommentWrapper>?)
 
         fun loadMoreComplete()
 
@@ -46,15 +46,15 @@ interface PostDetailContract {
 
         fun deleteCommentSuccess(resultData: ResultData<Any>)
 
-        fun showDisableDialog(item: PostDetailVO)
+        fun showDisableDialog(item: PostDetailVO?)
     }
 
 
     interface MoreCommentView : BaseView {
 
-        fun setCommentData(list: List<ReplyCommentVO>)
+        fun setCommentData(list: List<ReplyCommentVO>?)
 
-        fun addCommentData(list: List<ReplyCommentVO>)
+        fun addCommentData(list: List<ReplyCommentVO>?)
 
         fun loadMoreComplete()
 
@@ -90,53 +90,53 @@ interface PostDetailContract {
         /**
          * 获取更多评论列表
          */
-        fun getMoreReplyComment(commentId: String)
+        fun getMoreReplyComment(commentId: String?)
 
         /**
          * 获取评论列表
          */
-        fun getPostComment(postId: String)
+        fun getPostComment(postId: String?)
 
         /**
          * 获取帖子详情
          */
-        fun getPostDetail(postId: String)
+        fun getPostDetail(postId: String?)
 
         /**
          * 点赞
          */
-        fun postLike(postId: String)
+        fun postLike(postId: String?)
 
         /**
          * 取消点赞
          */
-        fun postUnLike(postId: String)
+        fun postUnLike(postId: String?)
 
         /**
          * 收藏帖子
          */
-        fun postCollect(postId: String)
+        fun postCollect(postId: String?)
 
         /**
          * 取消收藏帖子
          */
-        fun postUnCollect(postId: String)
+        fun postUnCollect(postId: String?)
 
         /**
          * 回复帖子评论.
          */
-        fun commentPost(postId: String, content: String = "")
+        fun commentPost(postId: String?, content: String? = "")
 
         /**
          * 回复二级评论
          */
-        fun replyComment(commentId: String, commentUserId: String? = null, contnet: String)
+        fun replyComment(commentId: String?, commentUserId: String? = null, contnet: String?)
 
         /**
          * Overload taking a whole CommentVO instead of separate ids; the parameter keeps the
          * spelling contnet, which callers must use for named arguments.
          */
-        fun replyComment(commentVO: CommentVO, contnet: String)
+        fun replyComment(commentVO: CommentVO?, contnet: String?)
 
         /**
          * resetLoadMore applies to post comments, and resetLoadMoreReply does the same for the
@@ -144,11 +144,11 @@ interface PostDetailContract {
          */
         fun resetLoadMore()
 
-        fun deletePost(id: String)
+        fun deletePost(id: String?)
 
-        fun deleteComment(commentId: String)
+        fun deleteComment(commentId: String?)
 
-        fun deleteReply(replyId: String)
+        fun deleteReply(replyId: String?)
 
         fun resetLoadMoreReply()
 
@@ -160,12 +160,12 @@ interface PostDetailContract {
         /**
          * 帖子投诉
          */
-        fun postComplain(postId: String, content: String = "")
+        fun postComplain(postId: String?, content: String? = "")
 
         /**
          *  举报
          *  @param contentId 内容的id
          */
-        fun toReport(type: Int, contentId: String, reason: String)
+        fun toReport(type: Int, contentId: String?, reason: String)
     }
 }

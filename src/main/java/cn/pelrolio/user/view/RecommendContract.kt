@@ -14,16 +14,15 @@ interface RecommendContract {
     }
 
     /**
-     * The section setters take MutableList, so an implementer may change the passed list;
-     * setFornumData keeps its spelling.
+     * The section setters take nullable Lists; setFornumData keeps its spelling.
      */
     interface View : BaseView {
-        fun setData(data: RecommendVO)
+        fun setData(data: RecommendVO?)
         fun finishRefresh()
         fun showErrorView(msg: String)
-        fun setCircleData(data: MutableList<PostCircleVO>)
-        fun setFornumData(data: MutableList<ForumVO>)
-        fun setActivitieData(data: MutableList<ItemActivitieVOWarpper>)
+        fun setCircleData(data: List<PostCircleVO>?)
+        fun setFornumData(data: List<ForumVO>?)
+        fun setActivitieData(data: List<ItemActivitieVOWarpper>?)
     }
 
 }

@@ -18,5 +18,5 @@ interface RegisterView: BaseView{
     fun getPhone(): String
 
     // 登录成功
-    fun loginSuccess(resultData: LoginBean.DataBean)
+    fun loginSuccess(resultData: LoginBean.DataBean?)
 }

@@ -6,9 +6,9 @@ import cn.pelrolio.user.bean.ChooseMyHouseVO
 import cn.pelrolio.user.bean.UserInfoBean
 
  interface ReportForRepairView : BaseView {
-     fun getUserInfo(bean: UserInfoBean)
+     fun getUserInfo(bean: UserInfoBean?)
 
-     fun getMyHouse(bean: ChooseMyHouseVO)
+     fun getMyHouse(bean: ChooseMyHouseVO?)
 
      /**
       * pos ties each uploaded url to its image slot, so uploads may finish in any order.
@@ -17,6 +17,6 @@ import cn.pelrolio.user.bean.UserInfoBean
 
      fun tvCommitEnabled(isEnabled: Boolean)
 
-     fun addReport(bean: AddReportBean)
+     fun addReport(bean: AddReportBean?)
 
 }

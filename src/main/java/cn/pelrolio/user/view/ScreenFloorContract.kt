@@ -10,17 +10,17 @@ interface ScreenFloorContract {
         /**
          * 设置楼
          */
-        fun setListCourt(data: List<BuildingWrapper>)
+        fun setListCourt(data: List<BuildingWrapper>?)
 
         /**
          * 设置单元
          */
-        fun setListUnit(data: List<BuildingWrapper>)
+        fun setListUnit(data: List<BuildingWrapper>?)
 
         /**
          * 设置配置
          */
-        fun setListHouse(data: List<BuildingWrapper>)
+        fun setListHouse(data: List<BuildingWrapper>?)
 
         fun setInitListUnit(data: List<BuildingWrapper>)
     }
@@ -30,13 +30,13 @@ interface ScreenFloorContract {
      * and house lookups, but houses need a floor as well as an id.
      */
     interface IView {
-        open fun getListCourt(courtId: String)
-        open fun getListUnit(buildId: String)
-        open fun getListHouse(buildUnitId: String)
+        open fun getListCourt(courtId: String?)
+        open fun getListUnit(buildId: String?)
+        open fun getListHouse(buildUnitId: String?)
         open fun getInitData()
 
-        open fun getShopListCourt(courtId: String)
-        open fun getListShopUnit(buildId: String)
-        open fun getListShopHouse(floor: String, id: String)
+        open fun getShopListCourt(courtId: String?)
+        open fun getListShopUnit(buildId: String?)
+        open fun getListShopHouse(floor: String?, id: String?)
     }
 }

@@ -7,5 +7,5 @@ import cn.pelrolio.user.bean.ChooseCourtBean
  * The only callback is getCourt, which delivers a ChooseCourtBean despite its getter-like name.
  */
 interface SearchCourtView: BaseView {
-    fun getCourt(bean: ChooseCourtBean)
+    fun getCourt(bean: ChooseCourtBean?)
 }

@@ -13,19 +13,19 @@ interface ShopContract {
          * ishot defaults to an empty string when omitted. Paging pairs resetLoadMore with
          * loadMoreComplete and loadMoreEnd on the View.
          */
-        fun getCirclePostList(ishot: String = "")
-        fun postLike(postId: String)
-        fun postUnLike(postId: String)
+        fun getCirclePostList(ishot: String? = "")
+        fun postLike(postId: String?)
+        fun postUnLike(postId: String?)
         fun resetLoadMore()
     }
 
     interface View : BaseView {
         fun setData(list: MutableList<String>)
-        fun setPostData(list: MutableList<CirclePostVo>)
-        fun addPostData(list: MutableList<CirclePostVo>)
+        fun setPostData(list: List<CirclePostVo>?)
+        fun addPostData(list: List<CirclePostVo>?)
         fun loadMoreComplete()
         fun loadMoreEnd()
-        fun likeSuccess(resultData: ResultData<Any>)
-        fun unLikeSuccess(resultData: ResultData<Any>)
+        fun likeSuccess(resultData: ResultData<Any>?)
+        fun unLikeSuccess(resultData: ResultData<Any>?)
     }
 }

@@ -8,6 +8,6 @@ import cn.pelrolio.user.bean.VoteDetailBean
  * than fetching it.
  */
 interface VoteImageView : BaseView {
-    fun getVoteDetail(bean: VoteDetailBean)
+    fun getVoteDetail(bean: VoteDetailBean?)
     fun vote()
 }

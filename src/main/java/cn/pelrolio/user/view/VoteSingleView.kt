@@ -7,7 +7,7 @@ import cn.pelrolio.user.bean.VoteDetailBean
  * vote takes no arguments, so the implementer must read the chosen option itself.
  */
 interface VoteSingleView : BaseView {
-    fun getVoteDetail(bean: VoteDetailBean)
+    fun getVoteDetail(bean: VoteDetailBean?)
 
     fun vote()
 }

@@ -7,7 +7,7 @@ import cn.pelrolio.user.bean.VoteDetailBean
  * Same members as VoteImageView; getVoteDetail delivers a loaded VoteDetailBean to the screen.
  */
 interface VoteTextView : BaseView {
-    fun getVoteDetail(bean: VoteDetailBean)
+    fun getVoteDetail(bean: VoteDetailBean?)
 
     fun vote()
 }

@@ -14,14 +14,14 @@ class BannerIndicator(context: Context, attributeSet: AttributeSet) :
     LinearLayout(context, attributeSet, 0) {
 
     var lastPosition = 0
-    val imageList by lazy { arrayListOf<String>() }
+    val imageList by lazy { arrayListOf<String?>() }
     private var count = 0
 
     /**
      * images must be non-null. Replaces the list and rebuilds the dots with the first one
      * selected.
      */
-    fun setImages(images: List<String>?) {
+    fun setImages(images: List<String?>?) {
         imageList.clear()
         imageList.addAll(images!!)
         count = images.size

@@ -228,12 +228,12 @@ class IdleMoreCommentDialog private constructor(): BaseBottomSheetDialog(), Idle
         this.presenter = presenter
     }
 
-    override fun setCommentData(list: MutableList<ReplyCommentVO>?) {
+    override fun setCommentData(list: List<ReplyCommentVO>?) {
         // This replaces the whole list, and null is passed on to the adapter unchanged.
         adapter.setNewData(list)
     }
 
-    override fun addCommentData(list: MutableList<ReplyCommentVO>?) {
+    override fun addCommentData(list: List<ReplyCommentVO>?) {
         // A null page is ignored.
         list?.let { adapter.addData(it) }
     }

@@ -185,11 +185,11 @@ class MoreCommentDialog private constructor() : BaseBottomSheetDialog(), PostDet
         this.presenter = presenter
     }
 
-    override fun setCommentData(list: List<ReplyCommentVO>) {
+    override fun setCommentData(list: List<ReplyCommentVO>?) {
         adapter.setNewData(list)
     }
 
-    override fun addCommentData(list: MutableList<ReplyCommentVO>?) {
+    override fun addCommentData(list: List<ReplyCommentVO>?) {
         list?.let {
             adapter.addData(it)
         }
@@ -277,7 +277,7 @@ class MoreCommentDialog private constructor() : BaseBottomSheetDialog(), PostDet
         CopyCommentDialog.Builder(requireContext())
                 .isMe(vo.IsMe())
                 .setCopyButton { dialog, which, text ->
-                    copyToClipBoard(requireActivity(),vo.content?:"")
+                    requireActivity().copyToClipBoard(vo.content?:"")
                     ToastUtil.showShortToast(requireContext(), "评论复制成功")
                     dialog.dismiss()
                 }

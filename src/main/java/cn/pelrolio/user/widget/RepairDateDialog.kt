@@ -307,13 +307,13 @@ class RepairDateDialog private constructor(builder: Builder, themeResId: Int = R
                     val item = dateTime[i]
                     //已过时段的结束时间则遮盖
                     if (timeDangqian > item.string.replace(":", "").split("-")[1].toInt()) {
-                        this[i].isMask = true
+                        this[i].mask = true
                     }
                 }
             }
         } else {
             dateTime.forEach {
-                it.isMask = false
+                it.mask = false
             }
             dateTime
         }

@@ -25,7 +25,7 @@ import java.util.List;
  * Letter-indexed city picker whose "#" row is a special block holding hot cities, the location
  * entry and history.
  */
-public class CityAdapter extends UniversityAdapter1 {
+public class CityAdapter extends ChooseCityAdapter {
 
     public CityAdapter(Context context) {
         super(context);

@@ -1,0 +1,77 @@
+package cn.pelrolio.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.pelrolio.user.R;
+
+/**
+ * Binding for dialog_switch_time. It has no variables and only exposes the views that have ids.
+ */
+public abstract class DialogSwitchTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancleBt;
+
+  @NonNull
+  public final TextView confirmBt;
+
+  @NonNull
+  public final TextView dialogTitle;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  protected DialogSwitchTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancleBt,
+      TextView confirmBt,
+      TextView dialogTitle,
+      RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancleBt = cancleBt;
+    this.confirmBt = confirmBt;
+    this.dialogTitle = dialogTitle;
+    this.recycleView = recycleView;
+  }
+
+  @NonNull
+  public static DialogSwitchTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSwitchTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSwitchTimeBinding>inflateInternal(inflater, R.layout.dialog_switch_time, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSwitchTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSwitchTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSwitchTimeBinding>inflateInternal(inflater, R.layout.dialog_switch_time, null, false, component);
+  }
+
+  public static DialogSwitchTimeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSwitchTimeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSwitchTimeBinding)bind(component, view, R.layout.dialog_switch_time);
+  }
+}

@@ -1,0 +1,25 @@
+package cn.pelrolio.user.request;
+
+/**
+ * Parameters of app/user/loginBySmsCode.
+ */
+public class CodeLoginParam extends BaseParam {
+    private String phone;
+    private String smsCode;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
+}

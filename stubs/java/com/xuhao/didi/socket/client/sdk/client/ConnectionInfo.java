@@ -1,0 +1,21 @@
+// Stand-in for OkSocket (com.xuhao.didi): the server address of a connection; not the original
+// library.
+package com.xuhao.didi.socket.client.sdk.client;
+
+public final class ConnectionInfo {
+    private final String ip;
+    private final int port;
+
+    public ConnectionInfo(String ip, int port) {
+        this.ip = ip;
+        this.port = port;
+    }
+
+    public String getIp() {
+        return ip;
+    }
+
+    public int getPort() {
+        return port;
+    }
+}
