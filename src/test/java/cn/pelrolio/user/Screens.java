@@ -42,6 +42,21 @@ public final class Screens {
             setStatic(cn.pelrolio.user.tools.ToastUtil.class, "toast", null);
             setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
             setStatic(io.realm.Realm.class, "defaultInstance", null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        humanPace();
+    }
+
+    /** A tap at a person's pace: the app's double-tap guards (500 ms) see it as a new tap. */
+    public static void tap(View view) {
+        humanPace();
+        view.performClick();
+    }
+
+    private static void humanPace() {
+        try {
+            setStatic(cn.pelrolio.user.tools.NotManyTouch.class, "lastClickTime", 0L);
             java.lang.reflect.Field stamps = cn.pelrolio.user.tools.RateLimiter.class.getDeclaredField("timestamps");
             stamps.setAccessible(true);
             ((java.util.Map<?, ?>) stamps.get(cn.pelrolio.user.tools.ClickExtKt.getRateLimiter())).clear();
@@ -145,6 +160,27 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Password of every seeded user of the backend replacement. */
+    public static final String PASSWORD = "12345678";
+
+    /**
+     * From the program's start to a logged-in user: with the agreement accepted on an earlier launch, the
+     * splash opens the login screen, where the user types phone and password, ticks the agreement and logs
+     * in. Returns the screen the login opened.
+     */
+    public static Activity loginFromStart(String phone) {
+        cn.pelrolio.user.tools.UserConfig.setAgreenment(true);
+        Activity splash = launch();
+        pass(Duration.ofSeconds(3));
+        Activity login = next(splash);
+        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_psw)).setText(PASSWORD);
+        tap(login.findViewById(R.id.iv_agree));
+        tap(login.findViewById(R.id.tv_login));
+        waitUntil("login of " + phone, () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login);
     }
 
     /** The root view of what the user sees of an activity. */

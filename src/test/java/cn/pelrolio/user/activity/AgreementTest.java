@@ -39,7 +39,7 @@ public class AgreementTest {
     @Test
     public void agreeingOpensRegistrationAndIsKept() {
         Activity splash = Screens.launch();
-        Screens.withText(agreementDialog(splash).getWindow().getDecorView(), "同意").performClick();
+        Screens.tap(Screens.withText(agreementDialog(splash).getWindow().getDecorView(), "同意"));
 
         assertEquals(RegisterActivity.class, Screens.next(splash).getClass());
         assertTrue(splash.isFinishing());
@@ -68,7 +68,7 @@ public class AgreementTest {
             }
         });
         try {
-            Screens.withText(dialog.getWindow().getDecorView(), "暂不使用").performClick();
+            Screens.tap(Screens.withText(dialog.getWindow().getDecorView(), "暂不使用"));
             fail("declining must end the process");
         } catch (SecurityException expected) {
             assertEquals("exit 0", expected.getMessage());
