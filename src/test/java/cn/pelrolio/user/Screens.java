@@ -42,6 +42,10 @@ public final class Screens {
             setStatic(cn.pelrolio.user.tools.ToastUtil.class, "toast", null);
             setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
             setStatic(io.realm.Realm.class, "defaultInstance", null);
+            setStatic(cn.pelrolio.user.activity.MainActivity.class, "activity", null);
+            setStatic(cn.pelrolio.user.activity.ChooseCourtActivity.class, "activity", null);
+            setStatic(cn.pelrolio.user.activity.AddLeaseActivity.class, "activity", null);
+            setStatic(cn.pelrolio.user.im.SocketManager.class, "isBind", false);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -160,6 +164,11 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The SMS code the backend replacement last sent to phone for an SMS type (what the user's phone shows). */
+    public static String smsCode(String phone, int type) {
+        return BackendServer.get().store.sentSmsCode(phone, type);
     }
 
     /** Password of every seeded user of the backend replacement. */

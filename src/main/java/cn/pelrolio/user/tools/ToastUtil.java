@@ -17,7 +17,7 @@ public class ToastUtil {
     public static void showShortToast(Context context, int msg) {
         if (toast == null) {
             // The first caller's Context stays in the static toast for the life of the process.
-            toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
         }else if (toast.getDuration() == Toast.LENGTH_LONG){
             toast.setDuration(Toast.LENGTH_SHORT);
         }
@@ -27,7 +27,7 @@ public class ToastUtil {
 
     public static void showShortToast(Context context, CharSequence msg) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
         }else if (toast.getDuration() == Toast.LENGTH_LONG){
             toast.setDuration(Toast.LENGTH_SHORT);
         }
@@ -37,7 +37,7 @@ public class ToastUtil {
 
     public static void showShortToast(Context context, String msg) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
         }else if (toast.getDuration() == Toast.LENGTH_LONG){
             toast.setDuration(Toast.LENGTH_SHORT);
         }
@@ -47,7 +47,7 @@ public class ToastUtil {
 
     public static void showLongToast(Context context, int msg) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context, "", Toast.LENGTH_LONG);
         }else if (toast.getDuration() == Toast.LENGTH_SHORT) {
             toast.setDuration(Toast.LENGTH_LONG);
         }
@@ -57,7 +57,7 @@ public class ToastUtil {
 
     public static void showLongToast(Context context, CharSequence msg) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context, "", Toast.LENGTH_LONG);
         }else if (toast.getDuration() == Toast.LENGTH_SHORT){
             toast.setDuration(Toast.LENGTH_LONG);
         }
@@ -67,7 +67,7 @@ public class ToastUtil {
 
     public static void showLongToast(Context context, String msg) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context, "", Toast.LENGTH_LONG);
         }else if (toast.getDuration() == Toast.LENGTH_SHORT){
             toast.setDuration(Toast.LENGTH_LONG);
         }
