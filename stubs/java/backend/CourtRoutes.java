@@ -99,7 +99,7 @@ final class CourtRoutes implements Area {
         return c != null ? c : s.table("courts").first(x -> true);
     }
 
-    /** SystemConfigVO of the court (enablePay "1" shows online payment). */
+    /** SystemConfigVO of the court (enablePay "0" shows online payment, as the bill lists read it). */
     private Object systemConfig(Req r) {
         JsonObject c = courtFor(r);
         return Json.obj("id", Json.num(c, "id"), "courtId", Json.num(c, "id"), "enablePay", Json.str(c, "enablePay"),

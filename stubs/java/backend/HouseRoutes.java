@@ -95,12 +95,18 @@ final class HouseRoutes implements Area {
                 "houseName", Views.courtName(s, Views.courtOf(s, houseOf(m))) + Views.houseName(s, houseOf(m))));
     }
 
-    /** {failStatus "1" when only refused applications exist, houseCount approved + pending houses} */
+    /**
+     * {failStatus "1" when only refused applications exist, houseCount the houses still being
+     * authenticated; left out for a resident of the court with none pending (the home page keeps
+     * the resident's grid, a "0" would turn it into the tourist's)}
+     */
     private Object authStatus(Req r) {
         long id = r.myId();
-        int held = Views.memberships(s, id, 1).size() + Views.memberships(s, id, 0).size();
+        int pending = Views.memberships(s, id, 0).size();
+        int held = Views.memberships(s, id, 1).size() + pending;
         int refused = Views.memberships(s, id, 2).size();
-        return Json.obj("failStatus", refused > 0 && held == 0 ? "1" : "0", "houseCount", String.valueOf(held));
+        return Json.obj("failStatus", refused > 0 && held == 0 ? "1" : "0",
+                "houseCount", pending == 0 && Views.identity(s, r.me()) > 0 ? null : String.valueOf(pending));
     }
 
     /** ChooseMyHouseVO: approved homes and shops in the user's court. */

@@ -142,6 +142,12 @@ public final class Store {
         return code;
     }
 
+    /** The code last sent to phone for type and not used yet (what the SMS shows), or null. */
+    public synchronized String sentSmsCode(String phone, int type) {
+        String[] sent = smsCodes.get(phone + "#" + type);
+        return sent == null ? null : sent[0];
+    }
+
     /** True when code is the last one sent to phone for type and still valid; it is used up then. */
     public boolean useSmsCode(String phone, int type, String code) {
         String[] sent = smsCodes.get(phone + "#" + type);

@@ -192,6 +192,26 @@ public final class Screens {
         return next(login);
     }
 
+    /**
+     * From the program's start to the main screen: the login of {@link #loginFromStart}, then, as no
+     * court is stored on the device yet, the user picks 翠苑小区 (the seeded users' court) on the court
+     * screen. Returns the main screen.
+     */
+    public static Activity mainFromStart(String phone) {
+        Activity court = loginFromStart(phone);
+        waitUntil("the court list", () -> texts(screen(court)).contains("翠苑小区"));
+        tapRow(withText(screen(court), "翠苑小区"));
+        waitUntil("the court chosen", () -> shadowOf(court).peekNextStartedActivity() != null);
+        return next(court);
+    }
+
+    /** Taps the row of a list (RecyclerView) that shows the view, as a finger on that row does. */
+    public static void tapRow(View inRow) {
+        View v = inRow;
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        tap(v);
+    }
+
     /** The root view of what the user sees of an activity. */
     public static View screen(Activity a) {
         return a.getWindow().getDecorView();

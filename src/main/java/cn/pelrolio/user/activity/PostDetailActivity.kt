@@ -289,7 +289,7 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
     // Counts are kept as strings, and toInt throws on text that is not a number.
     like_num.set(((like_num.get()?.toInt()?:0)+1).toString())
     // Like and unlike post an EventBus event; the collect handlers post none.
-    EventBus.getDefault().post(EventWrapper(type = 3))
+    EventBus.getDefault().post(EventWrapper(what = 3))
     // Keeps the bound bean in step with the new count and state, so later bindings read the same
     // values.
     binding.bean?.apply {
@@ -303,7 +303,7 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
     // The count stays at zero or above: "1" becomes 0, and "0" gives -1, which is clamped back to
     // 0.
     like_num.set(((like_num.get()?.toInt()?:0)-1).let { if (it < 0) 0 else it }.toString())
-    EventBus.getDefault().post(EventWrapper(type = 4))
+    EventBus.getDefault().post(EventWrapper(what = 4))
     binding.bean?.apply{
       isLike="0"
       likeNum=like_num.get()
@@ -358,7 +358,7 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
 
   override fun deleteSuccess(response: ResultData<Any>) {
     showToast(response.api_msg)
-    EventBus.getDefault().post(EventWrapper(type = 10))
+    EventBus.getDefault().post(EventWrapper(what = 10))
     finish()
   }
 

@@ -209,7 +209,7 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterView {
                     return
                 }
                 if (canRegister) {
-                    presenter.register(et_phone.text.toString(), et_code.text.toString(), et_psw.text.toString())
+                    presenter.register(et_phone.text.toString(), et_code.text.toString(), psd)
                 }
             }
             R.id.iv_eye -> {

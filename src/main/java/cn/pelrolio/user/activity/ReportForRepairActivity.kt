@@ -209,7 +209,7 @@ class ReportForRepairActivity : MvpActivity<ReportForRepairPresenter, ActivityRe
                 // With no photos, the report is sent at once with an empty picture string.
                 if (picNum == 0){
                     presenter.addReport(houseId,binding.tvRoom.text.toString(),binding.etPhone.text.toString(),
-                    chooseDate,chooseTime,datas[selectPos].name,binding.etContent.text.toString(),"")
+                    chooseDate,chooseTime,if (selectPos == 11) binding.etCase.text.toString() else datas[selectPos].name,binding.etContent.text.toString(),"")
                 }else{
                     for (index in photos.indices) {
                         if (photos[index]!!.path != "1"){
@@ -243,7 +243,7 @@ class ReportForRepairActivity : MvpActivity<ReportForRepairPresenter, ActivityRe
             }
             R.id.tv_time->{
                 RepairDateDialog.Builder(this)
-                    .dateTime(chooseDate+" "+chooseTime)
+                    .dateTime(chooseDate.substringAfter("-")+" "+chooseTime)
                     .selectDone(R.string.confrim_time){dialog,text,day->
                         val list = text.split(" ")
                         // The dialog text splits on a space. Its first part is prefixed with the
@@ -338,7 +338,7 @@ class ReportForRepairActivity : MvpActivity<ReportForRepairPresenter, ActivityRe
             // The report reads view text, so it is built on the UI thread.
             runOnUiThread{
                 presenter.addReport(houseId,binding.tvRoom.text.toString(),binding.etPhone.text.toString(),
-                    chooseDate,chooseTime,datas[selectPos].name,binding.etContent.text.toString(),pics.substring(1))
+                    chooseDate,chooseTime,binding.etCase.text.toString(),binding.etContent.text.toString(),pics.substring(1))
             }
         } else {
             runOnUiThread{

@@ -102,7 +102,7 @@ class SettingActivity : MvpActivity<SettingPresenter, ActivitySettingBinding>(R.
                 // changes the switch as well.
                 menuAdapter.data[3].isChecked = !menuAdapter.data[3].isChecked
                 menuAdapter.notifyItemChanged(3)
-                onCheck(!menuAdapter.data[3].isChecked)
+                onCheck(menuAdapter.data[3].isChecked)
             }
             R.string.clean_cache ->{
                 val dialog = AlertDialog.Builder(this)

@@ -24,7 +24,7 @@ class HouseVO(
     fun userInfo(): HouseUserInfo =
         if (userInfoVos.isNullOrEmpty()) HouseUserInfo() else userInfoVos!![0]
 
-    // wraps each user info with view type 10
+    // wraps each applicant with view type 11 and each user info with view type 10
     fun mapToListWrapper() =
-        userInfoVos?.map { HouseUserInfoWrapper(10, it) }
+        applyUserInfos.orEmpty().map { HouseUserInfoWrapper(11, it) } + userInfoVos.orEmpty().map { HouseUserInfoWrapper(10, it) }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pelrolio.user.R;
 
@@ -29,13 +29,13 @@ public abstract class DialogRepairDateLayoutBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager2;
+  public final RecyclerView viewPager2;
 
   protected DialogRepairDateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btCancel,
       TextView btOk,
       TabLayout tabLayout,
-      ViewPager2 viewPager2) {
+      RecyclerView viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btOk = btOk;

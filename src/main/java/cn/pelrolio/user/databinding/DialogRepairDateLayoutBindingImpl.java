@@ -37,7 +37,7 @@ public class DialogRepairDateLayoutBindingImpl extends DialogRepairDateLayoutBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

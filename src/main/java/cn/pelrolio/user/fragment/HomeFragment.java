@@ -879,6 +879,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 llRz.setVisibility(View.GONE);
             } else {
                 llAuthing.setVisibility(View.GONE);
+                // No house bound or applied for: the house-auth check leads to confirming the registered identity.
+                // (A resident of the court with nothing pending gets no houseCount and needs no check.)
+                if (authBean.getData().getHouseCount() != null)
+                    ((cn.pelrolio.user.base.BaseActivity<?>) requireActivity()).sendCheckHouseAuth();
             }
         }
         // This runs in both branches above. A null houseCount leaves the grid unchanged, while an

@@ -1,0 +1,104 @@
+package cn.pelrolio.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.pelrolio.user.R;
+import cn.pelrolio.user.Screens;
+import cn.pelrolio.user.tools.UserConfig;
+
+/** A forgotten password reset from the login screen, and the password changed from Settings. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+    @Before
+    public void fresh() {
+        Screens.freshStart();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static void toast(String text) {
+        Screens.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void login(Activity login, String password) {
+        type(login, R.id.et_phone, "13800000002");
+        type(login, R.id.et_psw, password);
+        Screens.tap(login.findViewById(R.id.tv_login));
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() {
+        UserConfig.setAgreenment(true);
+        Activity splash = Screens.launch();
+        Screens.pass(Duration.ofSeconds(3));
+        Activity login = Screens.next(splash);
+        Screens.tap(Screens.withText(Screens.screen(login), "忘记密码"));
+        Activity forget = Screens.next(login);
+
+        type(forget, R.id.et_phone, "13800000002");
+        Screens.tap(forget.findViewById(R.id.tv_get_code));
+        Screens.waitUntil("code toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码："));
+        String code = ShadowToast.getTextOfLatestToast().substring(4);
+        type(forget, R.id.et_code, code);
+        type(forget, R.id.et_psw, "forgot123");
+        Screens.tap(Screens.withText(Screens.screen(forget), "确定"));
+        toast("修改密码成功");
+        assertTrue(forget.isFinishing());
+
+        Screens.tap(login.findViewById(R.id.iv_agree));
+        login(login, Screens.PASSWORD);
+        toast("账号或密码错误");
+        login(login, "forgot123");
+        Screens.waitUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertFalse(UserConfig.getToken().isEmpty());
+    }
+
+    @Test
+    public void passwordChangedFromSettings() {
+        UserConfig.setCourtId("1");
+        Activity main = Screens.loginFromStart("13800000002");
+        Screens.tap(main.findViewById(R.id.rb_personal));
+        Screens.waitUntil("me tab", () -> Screens.texts(Screens.screen(main)).contains("设置"));
+        Screens.tapRow(Screens.withText(Screens.screen(main), "设置"));
+        Activity settings = Screens.next(main);
+        Screens.tapRow(Screens.withText(Screens.screen(settings), "修改密码"));
+        Activity fix = Screens.next(settings);
+        View confirm = fix.findViewById(R.id.confirm_fix);
+
+        type(fix, R.id.bind_phone, "1380000000");
+        Screens.tap(fix.findViewById(R.id.get_ver_code_btn));
+        toast("请输入绑定的手机号");
+        type(fix, R.id.bind_phone, "13800000002");
+        Screens.tap(fix.findViewById(R.id.get_ver_code_btn));
+        Screens.waitUntil("countdown", () -> ((TextView) fix.findViewById(R.id.get_ver_code_btn)).getText().toString().endsWith("s后重发"));
+        assertFalse(fix.findViewById(R.id.get_ver_code_btn).isEnabled());
+
+        type(fix, R.id.ver_code, Screens.smsCode("13800000002", 2));
+        type(fix, R.id.new_psd, "chang12");
+        assertFalse("a password under 8 characters", confirm.isEnabled());
+        type(fix, R.id.new_psd, "changed12");
+        assertTrue(confirm.isEnabled());
+        Screens.tap(confirm);
+        Screens.waitUntil("tips", () -> Screens.dialog() != null && Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("修改成功"));
+        assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("下次登录使用新密码"));
+        Screens.tap(Screens.withText(Screens.dialog().getWindow().getDecorView(), "我知道了"));
+        assertTrue(fix.isFinishing());
+    }
+}

@@ -1,0 +1,74 @@
+package cn.pelrolio.user.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import cn.pelrolio.user.R;
+import cn.pelrolio.user.Screens;
+
+/** Steps the work-order tests share: a seeded user's main screen, taps on list rows, a picked picture. */
+final class WorkOrderSteps {
+    private WorkOrderSteps() {
+    }
+
+    /** Logs in from the start, picks the court 翠苑小区 when asked, and returns the main screen. */
+    static Activity main(String phone) {
+        MainActivity.Companion.setActivity(null);
+        Activity next = Screens.loginFromStart(phone);
+        if (next instanceof ChooseCourtActivity) {
+            Activity court = next;
+            row(shown(court, "翠苑小区"));
+            Screens.waitUntil("the main screen", () -> shadowOf(court).peekNextStartedActivity() != null);
+            next = Screens.next(court);
+        }
+        return next;
+    }
+
+    /** The main screen's Me tab. */
+    static Activity me(String phone) {
+        Activity main = main(phone);
+        Screens.tap(main.findViewById(R.id.rb_personal));
+        return main;
+    }
+
+    /** Waits until a view showing text is on the activity's screen and returns it. */
+    static TextView shown(Activity a, String text) {
+        Screens.waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(),
+                () -> Screens.texts(Screens.screen(a)).contains(text));
+        return Screens.withText(Screens.screen(a), text);
+    }
+
+    /** Taps the list row (or the nearest clickable parent) that holds the view. */
+    static void row(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        Screens.tap(v);
+    }
+
+    /** The picture picker the activity opened answers with one small picture the user took. */
+    static void pickPicture(Activity a) throws IOException {
+        Intent picker = shadowOf(a).getNextStartedActivity();
+        File file = new File(a.getCacheDir(), "pick-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setAndroidQToPath(file.getPath());
+        media.setMimeType("image/png");
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+    }
+}
