@@ -57,10 +57,11 @@ class MyApplication : Application() {
         }
 
         /**
-         * Shares ToastUtil's single toast; call on the main thread. A null message shows nothing.
+         * Shares ToastUtil's single toast; call on the main thread. A null message shows nothing; an
+         * Int is a string resource (callers pass R.string ids).
          */
         fun showToast(any: Any?) {
-            ToastUtil.showShortToast(app, (any ?: return).toString())
+            ToastUtil.showShortToast(app, if (any is Int) app.getString(any) else (any ?: return).toString())
         }
 
         /**

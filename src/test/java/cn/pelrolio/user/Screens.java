@@ -46,6 +46,7 @@ public final class Screens {
             setStatic(cn.pelrolio.user.activity.ChooseCourtActivity.class, "activity", null);
             setStatic(cn.pelrolio.user.activity.AddLeaseActivity.class, "activity", null);
             setStatic(cn.pelrolio.user.im.SocketManager.class, "isBind", false);
+            cn.pelrolio.user.data.AppDatabase.Companion.setInstance(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -177,19 +178,25 @@ public final class Screens {
     /**
      * From the program's start to a logged-in user: with the agreement accepted on an earlier launch, the
      * splash opens the login screen, where the user types phone and password, ticks the agreement and logs
-     * in. Returns the screen the login opened.
+     * in. Returns the screen the login opened; the login screen, finished, is destroyed as on a device (so
+     * it no longer hears the app's events).
      */
     public static Activity loginFromStart(String phone) {
         cn.pelrolio.user.tools.UserConfig.setAgreenment(true);
         Activity splash = launch();
         pass(Duration.ofSeconds(3));
-        Activity login = next(splash);
+        org.robolectric.android.controller.ActivityController<cn.pelrolio.user.activity.LoginActivity> controller =
+                Robolectric.buildActivity(cn.pelrolio.user.activity.LoginActivity.class,
+                        shadowOf(splash).getNextStartedActivity()).setup();
+        Activity login = controller.get();
         ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.et_psw)).setText(PASSWORD);
         tap(login.findViewById(R.id.iv_agree));
         tap(login.findViewById(R.id.tv_login));
         waitUntil("login of " + phone, () -> shadowOf(login).peekNextStartedActivity() != null);
-        return next(login);
+        Activity next = next(login);
+        controller.pause().stop().destroy();
+        return next;
     }
 
     /**

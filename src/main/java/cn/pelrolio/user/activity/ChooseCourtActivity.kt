@@ -79,8 +79,8 @@ class ChooseCourtActivity : BaseActivity<ChooseCourtPresenter>(), ChooseCourtVie
     private val cityAdapter by lazy { CityAdapter(this) }
     private val cityPresenter by lazy { ChooseCityPresenter(this) }
 
-    /** The court tapped, stored once the server has taken it. */
-    private var picked: CityCollageBean? = null
+    /** The court tapped, here or on the search screen, stored once the server has taken it. */
+    var picked: CityCollageBean? = null
 
     /** A city picked here: the list then stays on it even when a position arrives. */
     private var cityPicked = false

@@ -98,7 +98,7 @@ class CirclePersonalActivity:
                 }
             }
         }
-        adapter.setOnItemChildClickListener { _, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             if (rateLimiter.shouldFetch(view.id)) {
                 // Remember the position so a like event sent back from the detail page updates
                 // this item.

@@ -239,6 +239,8 @@ class CodeLoginActivity : BaseActivity<CodeLoginPresenter>() ,CodeLoginView {
         // A null result or data gives a null token, which is still stored before navigating.
         val token = result?.data?.token
         UserConfig.setToken(token)
+        UserConfig.setUserId(result?.data?.userInfo?.id.toString())
+        UserConfig.setLoginPhone(result?.data?.userInfo?.phone)
         startActivity(Intent(this,MainActivity::class.java))
         finish()
     }

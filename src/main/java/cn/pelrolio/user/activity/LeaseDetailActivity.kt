@@ -266,7 +266,7 @@ class LeaseDetailActivity :
 
     override fun deleteSuccess(resultData: ResultData<Any>) {
         showToast("${resultData.api_msg}")
-        EventBus.getDefault().post(EventWrapper(type = 11))
+        EventBus.getDefault().post(EventWrapper(what = 11))
         finish()
     }
 
@@ -276,14 +276,14 @@ class LeaseDetailActivity :
         isCollection = true
         setCollectionBtn(true)
 
-        EventBus.getDefault().post(EventWrapper(type = 21))
+        EventBus.getDefault().post(EventWrapper(what = 21))
     }
 
     override fun unCollectSuccess(resultData: ResultData<Any>) {
         isCollection = false
         setCollectionBtn(false)
 
-        EventBus.getDefault().post(EventWrapper(type = 22))
+        EventBus.getDefault().post(EventWrapper(what = 22))
     }
 
 

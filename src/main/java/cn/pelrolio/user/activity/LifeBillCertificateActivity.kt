@@ -42,7 +42,7 @@ class LifeBillCertificateActivity :
     LifeBillCertificateView {
 
     /**
-     * Throws on the cast if the extra is absent, so read it only after the hasExtra check in
+     * Throws on the cast if the extra is absent or null, so read it only after the check in
      * initView.
      */
     private val owner: OwnerVO by lazy {
@@ -62,7 +62,7 @@ class LifeBillCertificateActivity :
         presenter.getBillDetail(intent.getLongExtra("id", 0))
         // With an owner extra, the avatar and title come from it; otherwise getUserInfo later
         // fills the same two views.
-        if (intent.hasExtra("INTENT_KEY_OWNER_VO")){
+        if (intent.getSerializableExtra("INTENT_KEY_OWNER_VO") != null){
             Glide.with(this).load(owner.avatar).circleCrop().into(binding.ivAvatar)
             binding.tvTitle.text = "${owner.ownerName}向你转账"
         }else{

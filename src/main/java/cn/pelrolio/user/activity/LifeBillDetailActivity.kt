@@ -20,10 +20,9 @@ class LifeBillDetailActivity :
     MvpActivity<LifeBillDetailPresenter, ActivityLifeBillDetailBinding>(R.layout.activity_life_bill_detail),
     LifeBillDetailView {
     /**
-     * Read only when the certificate screen is opened. The cast to non-null OwnerVO throws if the
-     * extra is absent or of another type.
+     * Read only when the certificate screen is opened; null unless opened from an owner's bills.
      */
-    private val owner: OwnerVO by lazy { intent.getSerializableExtra("INTENT_KEY_OWNER_VO") as OwnerVO }
+    private val owner: OwnerVO? by lazy { intent.getSerializableExtra("INTENT_KEY_OWNER_VO") as OwnerVO? }
     override fun initPresenter(): LifeBillDetailPresenter {
         return LifeBillDetailPresenter(this)
     }

@@ -54,6 +54,13 @@ class SearchCourtActivity: BaseActivity<SearchCourtPresenter>(), SearchCourtView
         adapter = ChooseCourtAdapter()
         rv.adapter = adapter
         adapter!!.setOnItemClickListener { adapter, view, position ->
+            // With the court screen open, the court is chosen there, on the server too when logged in.
+            (ChooseCourtActivity.activity as? ChooseCourtActivity)?.run {
+                picked = this@SearchCourtActivity.adapter?.data?.get(position)
+                compareCourtId(picked!!.id.toString())
+                this@SearchCourtActivity.finish()
+                return@setOnItemClickListener
+            }
             UserConfig.setCourtId(this@SearchCourtActivity.adapter?.data?.get(position)?.id!!.toString())
             UserConfig.setCourtName(this@SearchCourtActivity.adapter?.data?.get(position)?.name)
             // MainActivity is started only when its static reference is null, so picking a court

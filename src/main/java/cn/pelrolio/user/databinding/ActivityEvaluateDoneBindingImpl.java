@@ -42,9 +42,13 @@ public class ActivityEvaluateDoneBindingImpl extends ActivityEvaluateDoneBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
 
     public ActivityEvaluateDoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityEvaluateDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -69,6 +73,10 @@ public class ActivityEvaluateDoneBindingImpl extends ActivityEvaluateDoneBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,6 +183,8 @@ public class ActivityEvaluateDoneBindingImpl extends ActivityEvaluateDoneBinding
             if (order != null) {
                 this.ratingBar.setRating(order.getCommentStarInt());
             }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, order != null ? order.getEvaluateIntStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, order != null ? order.getCommentContent() : null);
         }
     }
     // dirty flag

@@ -142,6 +142,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.orderInfo.setBean(bean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, bean != null ? bean.getOrderStatuSre() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.orderInfo.setClick(click);

@@ -113,6 +113,8 @@ public class ItemCallOwnerListBindingImpl extends ItemCallOwnerListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callPhone, user != null ? user.getOwnerPhone() : null);
+            // The phone button carries the number it dials (OwnerListActivity/OwnerListFragment read it).
+            this.callPhone.setTag(user != null ? user.getOwnerPhone() : null);
         }
     }
     // dirty flag

@@ -281,11 +281,17 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalContract.Vie
             binding.workOrderFrame.removeAllViews()
             if (view != null) {
                 binding.workOrderFrame.addView(view)
+                // The home page may have come before the role: the new panel shows it now.
+                setUserHomePage(userHomePage)
             }
         }
     }
 
+    /** The last answer of the home page request, which runs beside the role's request. */
+    private var userHomePage: UserHomePageVO? = null
+
     override fun setUserHomePage(userHomePageVO: UserHomePageVO?) {
+        userHomePage = userHomePageVO
         when (viewType) {
             VIEW_TYPE_MANAGER -> {
                 manageViewBinding.infovo = userHomePageVO

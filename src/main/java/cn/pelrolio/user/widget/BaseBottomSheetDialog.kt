@@ -22,10 +22,10 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         bottomSheet?.let {
             with(it) {
                 val layoutParams = layoutParams as CoordinatorLayout.LayoutParams
-                layoutParams.height = getHeight()
+                layoutParams.height = this@BaseBottomSheetDialog.getHeight()
                 this.layoutParams = layoutParams
                 behavior = BottomSheetBehavior.from(it)
-                behavior?.peekHeight = getHeight()
+                behavior?.peekHeight = this@BaseBottomSheetDialog.getHeight()
                 behavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

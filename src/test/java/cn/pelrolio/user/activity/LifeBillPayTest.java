@@ -80,6 +80,12 @@ public class LifeBillPayTest {
         assertEquals("an order for the bill", "alipay", orders().get(0).get("channel").getAsString());
         assertEquals(SHOP_BILL, orders().get(0).get("chargeId").getAsLong());
         assertEquals("still unpaid", 0, bill(SHOP_BILL).get("status").getAsInt());
+
+        // Paid meanwhile (the provider's notice of that order): paying again is refused.
+        assertTrue(BillRoutes.notifyPaidBill(SHOP_BILL));
+        Screens.tap(pay.findViewById(R.id.tv_pay));
+        Screens.waitUntil("the refusal", () -> "该账单已缴费".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, orders().size());
     }
 
     /** WeChat, back in the app with its answer. */

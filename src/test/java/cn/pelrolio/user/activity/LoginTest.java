@@ -97,6 +97,7 @@ public class LoginTest {
         Screens.waitUntil("login", () -> shadowOf(codeLogin).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class, Screens.next(codeLogin).getClass());
         assertFalse(UserConfig.getToken().isEmpty());
+        assertEquals("2", UserConfig.getUserId());
     }
 
     @Test

@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,6 +58,27 @@ final class WorkOrderSteps {
     static void row(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         Screens.tap(v);
+    }
+
+    /** The view of id in the list row that shows text, the lists scrolled down until the row shows. */
+    static View inRow(Activity a, String text, int id) {
+        Screens.waitUntil("\"" + text + "\" in a list of " + a.getClass().getSimpleName(), () -> {
+            if (Screens.texts(Screens.screen(a)).contains(text)) return true;
+            scrollLists(Screens.screen(a));
+            return false;
+        });
+        View v = Screens.withText(Screens.screen(a), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
+    private static void scrollLists(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView) {
+            v.scrollBy(0, v.getHeight() / 3);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** The picture picker the activity opened answers with one small picture the user took. */

@@ -154,6 +154,11 @@ public class GroupChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseView
                         }
                     }
                 });
+                // A long press on an avatar opens the owner's or a manager's member menu.
+                helper.getView(R.id.iv_head).setOnLongClickListener(v -> {
+                    if (groupManageListener != null) groupManageListener.onGroupManage(item.getSender());
+                    return true;
+                });
             }
 
         }

@@ -1,0 +1,60 @@
+package cn.pelrolio.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import cn.pelrolio.user.R;
+import cn.pelrolio.user.Screens;
+
+/** The repairer's panel on Me: his orders to do, marked done or unable with a reason, and their detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MyHandleWorkOrderTest {
+    @Before
+    public void fresh() {
+        Screens.freshStart();
+    }
+
+    @Test
+    public void repairerMarksOrdersDoneOrUnable() {
+        Activity main = WorkOrderSteps.me("13800000004");
+        Screens.tap(WorkOrderSteps.shown(main, "待完成"));
+        Activity list = Screens.next(main);
+        assertEquals(MyHandleWorkOrderActivity.class, list.getClass());
+        System.out.println("LIST " + Screens.texts(Screens.screen(list)));
+        Screens.tap(WorkOrderSteps.inRow(list, "空调", R.id.done_handle_btn));
+        assertEquals("处理完成", ShadowToast.getTextOfLatestToast());
+        Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("空调"));
+
+        Screens.tap(WorkOrderSteps.inRow(list, "水管", R.id.unable_handle_btn));
+        Dialog dialog = Screens.dialog();
+        ((TextView) dialog.findViewById(R.id.tips_edit_tv)).setText("缺少零件");
+        Screens.tap(Screens.withText(dialog.getWindow().getDecorView(), "提交"));
+        Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("水管"));
+        JsonObject t = BackendServer.get().store.table("workTickets").get(7);
+        assertEquals(2, t.get("fixType").getAsInt());
+        assertEquals("缺少零件", t.get("fixReason").getAsString());
+        assertEquals(1, BackendServer.get().store.table("workTickets").get(4).get("fixType").getAsInt());
+
+        ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(2).view.performClick();
+        WorkOrderSteps.row(WorkOrderSteps.inRow(list, "水管", R.id.textView36));
+        Activity detail = Screens.next(list);
+        assertEquals(OrderDetailHandleActivity.class, detail.getClass());
+        WorkOrderSteps.shown(detail, "缺少零件");
+        { long e = System.currentTimeMillis() + 2000; Screens.waitUntil("t", () -> System.currentTimeMillis() > e); }
+        System.out.println("DETAIL " + Screens.texts(Screens.screen(detail)));
+    }
+}

@@ -1,0 +1,89 @@
+package cn.pelrolio.user.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import cn.pelrolio.user.R;
+import cn.pelrolio.user.Screens;
+import cn.pelrolio.user.tools.UserConfig;
+
+/** Neighbourhood votes: a PK vote, picture and text votes, the choice check and the results after voting. */
+@RunWith(RobolectricTestRunner.class)
+public class VoteTest {
+    @Before
+    public void fresh() {
+        Screens.freshStart();
+    }
+
+    private static long votesOf(long userId) {
+        return BackendServer.get().store.table("activityVotes").all().stream().filter(v -> v.get("userId").getAsLong() == userId).count();
+    }
+
+    private static Activity vote(Class<? extends Activity> screen, long id, int optionType, String shown) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id).putExtra("type", optionType);
+        Activity a = Screens.start(i);
+        CommunityActivityTest.see(a, shown);
+        return a;
+    }
+
+    @Test
+    public void pkVoteFromTheVoteListShowsTheResult() {
+        Activity main = Screens.mainFromStart("13800000001");
+        CommunityActivityTest.see(main, "社区活动");
+        Screens.tapRow(Screens.withText(Screens.screen(main), "社区活动"));
+        Activity list = Screens.next(main);
+        CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(list), "投票"));
+        CommunityActivityTest.see(list, "小区是否增设电动车充电桩");
+        Screens.tapRow(Screens.withText(Screens.screen(list), "小区是否增设电动车充电桩"));
+        Activity pk = Screens.next(list);
+        assertEquals(VoteSingleActivity.class, pk.getClass());
+        CommunityActivityTest.see(pk, "1人参与");
+        assertEquals(View.GONE, pk.findViewById(R.id.ll_tp).getVisibility());
+
+        Screens.tap(Screens.withText(Screens.screen(pk), "反对"));
+        CommunityActivityTest.see(pk, "2人参与");
+        CommunityActivityTest.see(pk, "支持  50%");
+        CommunityActivityTest.see(pk, "反对  50%");
+        assertEquals(View.GONE, pk.findViewById(R.id.ll_tp1).getVisibility());
+        assertEquals(View.VISIBLE, pk.findViewById(R.id.tv_my_choose_right).getVisibility());
+        assertEquals(1, votesOf(1));
+    }
+
+    @Test
+    public void pictureAndTextVotesNeedAChoice() {
+        UserConfig.setCourtId("1");
+        Screens.loginFromStart("13800000001");
+        Activity pictures = vote(VoteImageActivity.class, 4, 4, "冰雪蓝");
+        CommunityActivityTest.see(pictures, "单选");
+        Screens.tap(pictures.findViewById(R.id.tv_tp));
+        CommunityActivityTest.toast("请选择投票内容");
+        assertEquals(0, votesOf(1));
+
+        Screens.tapRow(Screens.withText(Screens.screen(pictures), "中国红"));
+        Screens.tapRow(Screens.withText(Screens.screen(pictures), "冰雪蓝"));
+        Screens.tap(pictures.findViewById(R.id.tv_tp));
+        CommunityActivityTest.see(pictures, "已投票");
+        CommunityActivityTest.see(pictures, "我的选择");
+        assertEquals("one picture only: the last one tapped", 1, votesOf(1));
+        assertEquals(View.GONE, pictures.findViewById(R.id.tv_tp).getVisibility());
+
+        Activity texts = vote(VoteTextActivity.class, 5, 3, "快递柜");
+        CommunityActivityTest.see(texts, "多选");
+        Screens.tapRow(Screens.withText(Screens.screen(texts), "快递柜"));
+        Screens.tapRow(Screens.withText(Screens.screen(texts), "便民菜站"));
+        Screens.tap(texts.findViewById(R.id.tv_tp));
+        CommunityActivityTest.see(texts, "2人参与");
+        CommunityActivityTest.see(texts, "100%");
+        assertEquals(3, votesOf(1));
+    }
+}
