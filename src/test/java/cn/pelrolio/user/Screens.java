@@ -36,10 +36,12 @@ public final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         BackendServer.startFor(app.getString(R.string.BASE_URL));
         BackendServer.reset();
+        stopTimersOfLastTest();
         try {
             setStatic(cn.pelrolio.user.tools.UserConfig.class, "sp", null);
             cn.pelrolio.user.tools.UserConfig.init(app);
             setStatic(cn.pelrolio.user.tools.ToastUtil.class, "toast", null);
+            setStatic(com.luck.picture.lib.tools.ToastUtils.class, "lastToastTime", 0L);
             setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
             setStatic(io.realm.Realm.class, "defaultInstance", null);
             setStatic(cn.pelrolio.user.activity.MainActivity.class, "activity", null);
@@ -50,7 +52,30 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // The main thread's animation clock (kept between tests) forgets the last test's later time:
+        // read outside a frame it takes the new clock's time, so smooth scrolls (ViewPager2 tabs) run.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         humanPace();
+    }
+
+    /** The activities the last test brought up; their timers would keep running (and calling) in the next. */
+    private static final List<Activity> started = new ArrayList<>();
+
+    private static void stopTimersOfLastTest() {
+        for (Activity a : started) {
+            for (Class<?> c = a.getClass(); c != Activity.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (f.getType() != java.util.Timer.class) continue;
+                    try {
+                        f.setAccessible(true);
+                        if (f.get(a) != null) ((java.util.Timer) f.get(a)).cancel();
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        started.clear();
     }
 
     /** A tap at a person's pace: the app's double-tap guards (500 ms) see it as a new tap. */
@@ -88,7 +113,9 @@ public final class Screens {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+            started.add(a);
+            return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -41,8 +41,7 @@ class ChooseCourtActivity : BaseActivity<ChooseCourtPresenter>(), ChooseCourtVie
 
     companion object {
         /**
-         * The open instance, null when none: SearchCourtActivity closes it after a court is picked
-         * there.
+         * The open instance, null when none: SearchCourtActivity hands it a court picked there.
          */
         var activity: Activity? = null
 

@@ -82,8 +82,8 @@ class AwaitOrderHandleFragment:BaseFragment<AwaitOrderHandlePresenter>(),AwaitOr
             }
         }
         workOrderAdapter.run {
-            setOnItemClickListener(onItemClickListener)
-            setOnItemChildClickListener(onItemChildClickListener)
+            setOnItemClickListener(this@AwaitOrderHandleFragment.onItemClickListener)
+            setOnItemChildClickListener(this@AwaitOrderHandleFragment.onItemChildClickListener)
             // The loading view stays visible until setData runs. setData swaps in the empty view
             // when no rows arrive.
             emptyView = loadViewHelper.rootView()

@@ -1,7 +1,6 @@
 package cn.pelrolio.user.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,7 +33,6 @@ public class MyHandleWorkOrderTest {
         Screens.tap(WorkOrderSteps.shown(main, "待完成"));
         Activity list = Screens.next(main);
         assertEquals(MyHandleWorkOrderActivity.class, list.getClass());
-        System.out.println("LIST " + Screens.texts(Screens.screen(list)));
         Screens.tap(WorkOrderSteps.inRow(list, "空调", R.id.done_handle_btn));
         assertEquals("处理完成", ShadowToast.getTextOfLatestToast());
         Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("空调"));
@@ -50,11 +48,14 @@ public class MyHandleWorkOrderTest {
         assertEquals(1, BackendServer.get().store.table("workTickets").get(4).get("fixType").getAsInt());
 
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(2).view.performClick();
-        WorkOrderSteps.row(WorkOrderSteps.inRow(list, "水管", R.id.textView36));
+        Screens.tapRow(WorkOrderSteps.inRow(list, "水管", R.id.textView36));
         Activity detail = Screens.next(list);
         assertEquals(OrderDetailHandleActivity.class, detail.getClass());
         WorkOrderSteps.shown(detail, "缺少零件");
-        { long e = System.currentTimeMillis() + 2000; Screens.waitUntil("t", () -> System.currentTimeMillis() > e); }
-        System.out.println("DETAIL " + Screens.texts(Screens.screen(detail)));
+        WorkOrderSteps.shown(detail, "李四");
+        Screens.tap(Screens.withText(Screens.screen(detail), "发消息"));
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(cn.pelrolio.user.im.ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("the owner 李四", 2L, chat.getLongExtra("chatUserId", 0));
     }
 }

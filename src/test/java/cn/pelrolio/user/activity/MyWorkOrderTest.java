@@ -33,7 +33,7 @@ public class MyWorkOrderTest {
     @Test
     public void tracksMyOrdersFromMe() {
         Activity main = WorkOrderSteps.me("13800000001");
-        WorkOrderSteps.row(WorkOrderSteps.shown(main, "我的工单"));
+        Screens.tapRow(WorkOrderSteps.shown(main, "我的工单"));
         Activity list = Screens.next(main);
         WorkOrderSteps.shown(list, "灯具");
         TabLayout tabs = list.findViewById(R.id.tab_layout);
@@ -41,7 +41,7 @@ public class MyWorkOrderTest {
         WorkOrderSteps.shown(list, "门窗");
         assertFalse("a waiting order is not to evaluate", Screens.texts(Screens.screen(list)).contains("灯具"));
         tabs.getTabAt(2).view.performClick();
-        WorkOrderSteps.row(WorkOrderSteps.shown(list, "家电"));
+        Screens.tapRow(WorkOrderSteps.shown(list, "家电"));
 
         Activity detail = Screens.next(list);
         assertEquals(OrderDetailActivity.class, detail.getClass());
@@ -62,7 +62,7 @@ public class MyWorkOrderTest {
     @Test
     public void confirmsAHandledOrderOrAsksToContinue() {
         Activity main = WorkOrderSteps.me("13800000001");
-        WorkOrderSteps.row(WorkOrderSteps.shown(main, "我的工单"));
+        Screens.tapRow(WorkOrderSteps.shown(main, "我的工单"));
         Activity list = Screens.next(main);
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         tabs.getTabAt(3).view.performClick();
@@ -85,7 +85,7 @@ public class MyWorkOrderTest {
 
     @Test
     public void stoppingAnUnfixedOrderAndDecliningToRateClosesTheList() {
-        Activity main = WorkOrderSteps.main("13800000001");
+        Activity main = Screens.mainFromStart("13800000001");
         Activity list = Screens.start(new Intent(main, MyWorkOrderActivity.class));
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
         Screens.tap(WorkOrderSteps.inRow(list, "门窗", R.id.un_handle_btn));

@@ -33,7 +33,7 @@ public class OrderEvaluateTest {
     @Test
     public void ratesAHandledOrder() throws Exception {
         Activity main = WorkOrderSteps.me("13800000001");
-        WorkOrderSteps.row(WorkOrderSteps.shown(main, "我的工单"));
+        Screens.tapRow(WorkOrderSteps.shown(main, "我的工单"));
         Activity list = Screens.next(main);
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
         Screens.tap(WorkOrderSteps.inRow(list, "电路", R.id.evaluate_btn));
@@ -48,7 +48,7 @@ public class OrderEvaluateTest {
         assertFalse("no picture yet", commit.isEnabled());
         RecyclerView pics = evaluate.findViewById(R.id.recycler_view);
         Screens.waitUntil("the add tile", () -> pics.getChildCount() == 1);
-        WorkOrderSteps.row(pics.getChildAt(0));
+        Screens.tapRow(pics.getChildAt(0));
         WorkOrderSteps.pickPicture(evaluate);
         assertTrue(commit.isEnabled());
         Screens.tap(commit);
@@ -70,7 +70,7 @@ public class OrderEvaluateTest {
 
     @Test
     public void showsARating() {
-        Activity main = WorkOrderSteps.main("13800000001");
+        Activity main = Screens.mainFromStart("13800000001");
         Activity list = Screens.start(new android.content.Intent(main, MyWorkOrderActivity.class));
         Screens.tap(WorkOrderSteps.inRow(list, "水管", R.id.see_evaluate_btn));
         Activity done = Screens.next(list);

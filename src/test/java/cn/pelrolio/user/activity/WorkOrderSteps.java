@@ -22,27 +22,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import cn.pelrolio.user.R;
 import cn.pelrolio.user.Screens;
 
-/** Steps the work-order tests share: a seeded user's main screen, taps on list rows, a picked picture. */
+/** Steps the work-order tests share: the Me tab, waiting for a text, a row's button, a picked picture. */
 final class WorkOrderSteps {
     private WorkOrderSteps() {
     }
 
-    /** Logs in from the start, picks the court 翠苑小区 when asked, and returns the main screen. */
-    static Activity main(String phone) {
-        MainActivity.Companion.setActivity(null);
-        Activity next = Screens.loginFromStart(phone);
-        if (next instanceof ChooseCourtActivity) {
-            Activity court = next;
-            row(shown(court, "翠苑小区"));
-            Screens.waitUntil("the main screen", () -> shadowOf(court).peekNextStartedActivity() != null);
-            next = Screens.next(court);
-        }
-        return next;
-    }
-
     /** The main screen's Me tab. */
     static Activity me(String phone) {
-        Activity main = main(phone);
+        Activity main = Screens.mainFromStart(phone);
         Screens.tap(main.findViewById(R.id.rb_personal));
         return main;
     }
@@ -52,12 +39,6 @@ final class WorkOrderSteps {
         Screens.waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(),
                 () -> Screens.texts(Screens.screen(a)).contains(text));
         return Screens.withText(Screens.screen(a), text);
-    }
-
-    /** Taps the list row (or the nearest clickable parent) that holds the view. */
-    static void row(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        Screens.tap(v);
     }
 
     /** The view of id in the list row that shows text, the lists scrolled down until the row shows. */
