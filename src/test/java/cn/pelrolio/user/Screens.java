@@ -48,6 +48,9 @@ public final class Screens {
             setStatic(cn.pelrolio.user.activity.ChooseCourtActivity.class, "activity", null);
             setStatic(cn.pelrolio.user.activity.AddLeaseActivity.class, "activity", null);
             setStatic(cn.pelrolio.user.im.SocketManager.class, "isBind", false);
+            // The chat singletons: no socket connection, and the messages' Realm opened anew.
+            cn.pelrolio.user.im.SocketManager.getInstance().disconnect();
+            cn.pelrolio.user.im.ChatMessageManager.getInstance().setmRealm(null);
             cn.pelrolio.user.data.AppDatabase.Companion.setInstance(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -87,6 +90,7 @@ public final class Screens {
     private static void humanPace() {
         try {
             setStatic(cn.pelrolio.user.tools.NotManyTouch.class, "lastClickTime", 0L);
+            setStatic(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
             java.lang.reflect.Field stamps = cn.pelrolio.user.tools.RateLimiter.class.getDeclaredField("timestamps");
             stamps.setAccessible(true);
             ((java.util.Map<?, ?>) stamps.get(cn.pelrolio.user.tools.ClickExtKt.getRateLimiter())).clear();

@@ -174,7 +174,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
                                             .forResult(188);
                                 } else {
                                     ActivityCompat.requestPermissions(GroupChatActivity.this, new String[]{
-                                            Manifest.permission.READ_EXTERNAL_STORAGE}, type);
+                                            Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                                 }
                                 break;
                         }

@@ -1,5 +1,6 @@
 package cn.pelrolio.user.im;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,9 +22,11 @@ import cn.pelrolio.user.im.configuration.ApiObserver;
 import cn.pelrolio.user.im.configuration.ApiRetrofitClient;
 import cn.pelrolio.user.im.configuration.IServiceApi;
 import cn.pelrolio.user.im.util.GlideUtil;
+import cn.pelrolio.user.presenter.GroupChatInfoPresenter;
 import cn.pelrolio.user.tools.CommonUtils;
 import cn.pelrolio.user.tools.ToastUtil;
 import cn.pelrolio.user.tools.UserConfig;
+import cn.pelrolio.user.view.GroupChatInfoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +34,7 @@ import java.util.List;
 /**
  * Group details screen: title, avatar, up to 10 members and a push toggle for the current user.
  */
-public class GroupChatInfoActivity  extends BaseActivity {
+public class GroupChatInfoActivity  extends BaseActivity implements GroupChatInfoView {
 
     TextView toolbarTitle;
     TextView tvGroupName;
@@ -43,6 +46,7 @@ public class GroupChatInfoActivity  extends BaseActivity {
     private ChatListGroup infoBean;
     private String groupChatId="";
     private String groupChatUserId="";
+    private GroupChatInfoPresenter presenter;
 
     @Override
     protected void onDestroy() {
@@ -53,6 +57,8 @@ public class GroupChatInfoActivity  extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         // The views that the response callback writes to are bound in addListener, not here.
         groupChatId=getIntent().getStringExtra("id");
+        presenter=new GroupChatInfoPresenter(this);
+        getLifecycle().addObserver(presenter);
         getMemberList();
     }
 
@@ -189,5 +195,15 @@ public class GroupChatInfoActivity  extends BaseActivity {
     @Override
     protected int getLayoutRes() {
         return R.layout.activity_group_chat_info;
+    }
+
+    @Override
+    public Context getViewContext() {
+        return this;
+    }
+
+    @Override
+    public void showToast(Object any) {
+        ToastUtil.showShortToast(this, String.valueOf(any));
     }
 }

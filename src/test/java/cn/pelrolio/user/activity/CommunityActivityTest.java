@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +96,12 @@ public class CommunityActivityTest {
     public void viewAnActivitySignUpCancelAndNavigate() {
         UserConfig.setCourtId("1");
         Screens.loginFromStart("13800000002");
+        Activity joined = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyActivitieActivity.class));
+        tapHolder(Screens.withText(Screens.screen(joined), "我参加的"));
+        see(joined, "周末亲子读书会");
+        BaseQuickAdapter<?, ?> joinedRows = (BaseQuickAdapter<?, ?>) ((RecyclerView) CircleSteps.row(
+                Screens.withText(Screens.screen(joined), "周末亲子读书会")).getParent()).getAdapter();
+        int before = joinedRows.getData().size();
         Activity d = detail("1");
         see(d, "端午包粽子亲子活动");
         see(d, "陈管家");
@@ -106,10 +114,12 @@ public class CommunityActivityTest {
         assertEquals(View.GONE, signUp.getVisibility());
         assertTrue(BackendServer.get().store.table("activitySignups").all().stream()
                 .anyMatch(s -> s.get("activityId").getAsLong() == 1 && s.get("userId").getAsLong() == 2));
+        Screens.waitUntil("my joined list has it", () -> joinedRows.getData().size() == before + 1);
 
         Screens.tap(d.findViewById(R.id.cancle_sign_up_btn));
         Screens.waitUntil("the sign-up cancelled", () -> !Screens.texts(Screens.screen(d)).contains("李四"));
         assertEquals(View.VISIBLE, signUp.getVisibility());
+        Screens.waitUntil("my joined list without it", () -> joinedRows.getData().size() == before);
 
         Screens.tap(d.findViewById(R.id.location_btn));
         tapInDialog("高德地图");

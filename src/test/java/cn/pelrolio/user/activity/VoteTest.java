@@ -63,6 +63,8 @@ public class VoteTest {
     public void pictureAndTextVotesNeedAChoice() {
         UserConfig.setCourtId("1");
         Screens.loginFromStart("13800000001");
+        Activity list = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ActivityActivity.class));
+        CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(list), "投票"));
         Activity pictures = vote(VoteImageActivity.class, 4, 4, "冰雪蓝");
         CommunityActivityTest.see(pictures, "单选");
         Screens.tap(pictures.findViewById(R.id.tv_tp));
@@ -76,6 +78,8 @@ public class VoteTest {
         CommunityActivityTest.see(pictures, "我的选择");
         assertEquals("one picture only: the last one tapped", 1, votesOf(1));
         assertEquals(View.GONE, pictures.findViewById(R.id.tv_tp).getVisibility());
+        Screens.waitUntil("the vote list counts it", () -> "2人参与".contentEquals(((android.widget.TextView)
+                CircleSteps.inRow(Screens.screen(list), "小区新年装饰风格投票", R.id.tv_num1)).getText()));
 
         Activity texts = vote(VoteTextActivity.class, 5, 3, "快递柜");
         CommunityActivityTest.see(texts, "多选");

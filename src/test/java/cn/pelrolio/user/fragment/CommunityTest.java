@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.pelrolio.user.R;
 import cn.pelrolio.user.Screens;
 import cn.pelrolio.user.activity.CircleDetailActivity;
+import cn.pelrolio.user.activity.CircleSteps;
 import cn.pelrolio.user.activity.LoginActivity;
 
 /** Community tab: the recommend page, the circle feed (posts, likes, follows, visited circles). */
@@ -101,7 +102,7 @@ public class CommunityTest {
         shown(reopened, "翠苑小区邻居们的交流圈子");
     }
 
-    /** A guest browses the community, but opening a circle or the circle lists asks for a login first. */
+    /** A guest browses the community, but opening a circle, the circle lists or an activity asks for a login first. */
     @Test
     public void guestIsAskedToLogIn() {
         cn.pelrolio.user.tools.UserConfig.setAgreenment(true);
@@ -116,6 +117,9 @@ public class CommunityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Screens.tap(Screens.withText(page(main, RecommendFragment.class), "更多圈子"));
         Screens.tap(Screens.withText(page(main, NeighborhoodCircleFragment.class), "全部圈子"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        CircleSteps.tab(Screens.screen(main), "活动");
+        Screens.tapRow(shown(page(main, CommunityActivitieFragment.class), "周末亲子读书会"));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -186,8 +186,8 @@ public class BaseChatActivity extends BaseActivity {
                 list.addAll(data);
                 setAdmin();
                 adapter.notifyDataSetChanged();
-                if (adapter.getItemCount() != 0)
-                    chatId = adapter.getItem(adapter.getData().size() - 1).getId();
+                if (data.size() != 0)
+                    chatId = data.get(data.size() - 1).getId();
 
                 String extend = "";
                 if (adapter.getData().size() > 0) {
@@ -536,7 +536,7 @@ public class BaseChatActivity extends BaseActivity {
                                         .maxSelectNum(1)
                                         .forResult(188);
                             } else {
-                                ActivityCompat.requestPermissions(BaseChatActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, position);
+                                ActivityCompat.requestPermissions(BaseChatActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                             }
                         }
                     }
