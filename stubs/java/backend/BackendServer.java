@@ -43,7 +43,7 @@ public final class BackendServer {
         for (Area a : Areas.ALL) {
             a.register(this);
         }
-        pool = Executors.newFixedThreadPool(4, r -> {
+        pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
             return t;
@@ -134,6 +134,9 @@ public final class BackendServer {
         if (running != null) {
             synchronized (running.store) {
                 running.store.reload();
+            }
+            if (backend.chat.ChatServer.get() != null) {
+                backend.chat.ChatServer.get().closeConnections();
             }
         }
     }

@@ -121,6 +121,13 @@ public final class ChatServer {
         return server.getLocalPort();
     }
 
+    /** Closes every connection, as the clients of a restarted server see it. */
+    public void closeConnections() {
+        for (Conn c : conns) {
+            c.close();
+        }
+    }
+
     /** True while the user has a bound connection. */
     public boolean isOnline(long userId) {
         return conns.stream().anyMatch(c -> c.userId == userId);

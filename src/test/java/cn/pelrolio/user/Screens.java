@@ -227,6 +227,7 @@ public final class Screens {
         waitUntil("login of " + phone, () -> shadowOf(login).peekNextStartedActivity() != null);
         Activity next = next(login);
         controller.pause().stop().destroy();
+        homeLoaded(next);
         return next;
     }
 
@@ -240,7 +241,15 @@ public final class Screens {
         waitUntil("the court list", () -> texts(screen(court)).contains("翠苑小区"));
         tapRow(withText(screen(court), "翠苑小区"));
         waitUntil("the court chosen", () -> shadowOf(court).peekNextStartedActivity() != null);
-        return next(court);
+        return homeLoaded(next(court));
+    }
+
+    /** On the main screen, the home page has stored the user's data (as a user sees it before going on). */
+    private static Activity homeLoaded(Activity screen) {
+        if (screen instanceof cn.pelrolio.user.activity.MainActivity) {
+            waitUntil("the user's data", () -> cn.pelrolio.user.tools.UserConfig.getUser() != null);
+        }
+        return screen;
     }
 
     /** Taps the row of a list (RecyclerView) that shows the view, as a finger on that row does. */

@@ -14,10 +14,7 @@ import androidx.fragment.app.FragmentManager
 import cn.pelrolio.user.R
 import cn.pelrolio.user.base.MvpActivity
 import cn.pelrolio.user.databinding.ActivityLeaseBinding
-import cn.pelrolio.user.fragment.AllLeaseFragment
-import cn.pelrolio.user.fragment.CarLeaseFragment
-import cn.pelrolio.user.fragment.HomeLeaseFragment
-import cn.pelrolio.user.fragment.ShopLeaseFragment
+import cn.pelrolio.user.fragment.CommunityLeaseFragment
 import cn.pelrolio.user.presenter.LeasePresenter
 import cn.pelrolio.user.tools.StatusBarUtil
 import cn.pelrolio.user.tools.UserConfig
@@ -90,24 +87,24 @@ class LeaseActivity : MvpActivity<LeasePresenter, ActivityLeaseBinding>(R.layout
             if (fragmentManager?.findFragmentByTag("all") != null)
                 listFragment?.add(fragmentManager?.findFragmentByTag("all") ?: throw NullPointerException())
             else
-                listFragment?.add(AllLeaseFragment())
+                listFragment?.add(CommunityLeaseFragment.newInstance())
             if (fragmentManager?.findFragmentByTag("home") != null)
                 listFragment?.add(fragmentManager?.findFragmentByTag("home") ?: throw NullPointerException())
             else
-                listFragment?.add(HomeLeaseFragment())
+                listFragment?.add(CommunityLeaseFragment.newInstance(0))
             if (fragmentManager?.findFragmentByTag("car") != null)
                 listFragment?.add(fragmentManager?.findFragmentByTag("car") ?: throw NullPointerException())
             else
-                listFragment?.add(CarLeaseFragment())
+                listFragment?.add(CommunityLeaseFragment.newInstance(2))
             if (fragmentManager?.findFragmentByTag("shop") != null)
                 listFragment?.add(fragmentManager?.findFragmentByTag("shop") ?: throw NullPointerException())
             else
-                listFragment?.add(ShopLeaseFragment())
+                listFragment?.add(CommunityLeaseFragment.newInstance(1))
         } else {
-            listFragment?.add(AllLeaseFragment())
-            listFragment?.add(HomeLeaseFragment())
-            listFragment?.add(CarLeaseFragment())
-            listFragment?.add(ShopLeaseFragment())
+            listFragment?.add(CommunityLeaseFragment.newInstance())
+            listFragment?.add(CommunityLeaseFragment.newInstance(0))
+            listFragment?.add(CommunityLeaseFragment.newInstance(2))
+            listFragment?.add(CommunityLeaseFragment.newInstance(1))
         }
         // After recreation, every restored fragment except index selected is hidden. This makes
         // only one tab visible, matching tab, which starts at 0 again.

@@ -163,6 +163,7 @@ class MyLeaseActivity : MvpActivity<MyLeasePresenter, ActivityMyLeaseBinding>(R.
     fun onSubscribeEvent(ev: EventWrapper?) {
         // Event code 11 reloads the currently selected category.
         if (ev?.what == 11) {
+            reset()
             presenter.rentListByPage(current)
         }
     }

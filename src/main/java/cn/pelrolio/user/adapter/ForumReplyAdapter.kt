@@ -4,6 +4,7 @@ import android.text.Html
 import android.widget.ImageView
 import cn.pelrolio.user.R
 import cn.pelrolio.user.bean.ForumReplyBean
+import cn.pelrolio.user.tools.CommonUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -21,7 +22,7 @@ import com.chad.library.adapter.base.BaseViewHolder
         Glide.with(mContext).load(item.commenter.avatar).circleCrop()
             .error(R.mipmap.ic_default).into(helper.getView<ImageView>(R.id.iv))
         helper.setText(R.id.tv_name,item.commenter.nickName)
-        helper.setText(R.id.tv_content,item.content)
+        helper.setText(R.id.tv_content,CommonUtils.getText(item.content))
         // The count comes from replyNum, not postReplies, so it can exceed the two previews shown.
         helper.setText(R.id.tv_num,"查看全部评论（${item.replyNum}条）")
         helper.setText(R.id.tv_time,item.publishTime)

@@ -35,7 +35,7 @@ public abstract class ActivityAddRichTextBinding extends ViewDataBinding {
   public final ImageView ivVideo;
 
   @NonNull
-  public final TextView llEtTitle;
+  public final android.widget.LinearLayout llEtTitle;
 
   @NonNull
   public final TextView tv;
@@ -55,7 +55,7 @@ public abstract class ActivityAddRichTextBinding extends ViewDataBinding {
       ImageView ivBack,
       ImageView ivImage,
       ImageView ivVideo,
-      TextView llEtTitle,
+      android.widget.LinearLayout llEtTitle,
       TextView tv,
       TextView tvPublish,
       TextView tvTitle,

@@ -31,6 +31,8 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
     private val REQUEST_CODE_DETAIL = 1000
     private val adapter by lazy { LeaseCarAdapter() }
     private val loadViewHelper by lazy { LoadViewHelper() }
+    /** 房屋0，商铺1，车位2; null lists every type. */
+    private val type by lazy { arguments?.get("ARGUMENT_KEY_LEASE_TYPE") as Int? }
     private val itemDecoration by lazy { ItemDecorationExt.create(16, false, ItemDecorationExt.Mode.LOW_RIGHT) }
 
     override fun createPresenter(): CommunityLeasePresenter {
@@ -62,9 +64,10 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
     }
 
     companion object {
-        fun newInstance(): CommunityLeaseFragment {
+        fun newInstance(type: Int? = null): CommunityLeaseFragment {
             val ret = CommunityLeaseFragment()
             val bundle = Bundle()
+            type?.let { bundle.putInt("ARGUMENT_KEY_LEASE_TYPE", it) }
             ret.arguments = bundle
             return ret
         }
@@ -81,7 +84,7 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
         binding.smartRefresh.setOnRefreshListener {
             // Paging state is cleared before fetching, so a pull starts again from the first page.
             getPresenter().resetLoadMore()
-            getPresenter().rentListByPage()
+            getPresenter().rentListByPage(type)
         }
         binding.recyclerView.adapter = adapter
 
@@ -94,7 +97,7 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
         adapter.setOnItemClickListener(onItemClickListener)
         adapter.setOnItemChildClickListener(onItemChildClickListener)
         adapter.setOnLoadMoreListener({
-            getPresenter().rentListByPage()
+            getPresenter().rentListByPage(type)
         }, binding.recyclerView)
         adapter.emptyView = loadViewHelper.rootView()
         loadViewHelper.showContent()
@@ -185,7 +188,7 @@ class CommunityLeaseFragment : BaseFragment<CommunityLeasePresenter>(), Communit
             }
             11 -> {
                 getPresenter().resetLoadMore()
-                getPresenter().rentListByPage()
+                getPresenter().rentListByPage(type)
             }
         }
     }

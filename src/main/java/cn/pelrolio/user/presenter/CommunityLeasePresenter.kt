@@ -32,7 +32,7 @@ class CommunityLeasePresenter(view: CommunityLeaseContract.View) : BasePresenter
 
     override fun rentListByPage(type: Int?) {
         if (!isLoadMore) return
-        val baseParam: BaseParam = LeaseNoTypePM(page = page)
+        val baseParam: BaseParam = if (type == null) LeaseNoTypePM(page = page) else LeasePM(type, page)
         // The sign is assigned before the map is rebuilt, so the sent map is built with sign set.
         baseParam.sign = CommonUtils.getMapParams(baseParam)
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().getAppApi().rentListByPage(CommonUtils.getMapParams(baseParam) as Map<String, Any?>),

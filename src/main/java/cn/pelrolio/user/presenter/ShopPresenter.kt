@@ -35,8 +35,7 @@ class ShopPresenter(view: ShopContract.View) :
             if (ishot == "最热") {
                 istop = 1
             }
-            // With size 1, each request returns at most one post, so page counts posts one by one.
-            val parm = PostListPM(isHot = istop, page = page, size = 1)
+            val parm = PostListPM(isHot = istop, type = 1, page = page)
             parm.sign = CommonUtils.getMapParams(parm)
             RxJavaHelper.getInstance()
                     .toSubscribe(
@@ -64,8 +63,8 @@ class ShopPresenter(view: ShopContract.View) :
                                         view?.addPostData(records!!)
                                     }
                                     view?.loadMoreComplete()
-                                    // For example, with size 1, one record returned moves page to
-                                    // 2, while zero records end loading and page stays put.
+                                    // For example, with size 10, ten records returned move page to
+                                    // 2, while fewer end loading and page stays put.
                                     if (isLoadMore) {
                                         page += 1
                                     } else {

@@ -60,7 +60,7 @@ public class CircleTest {
         View follow = inRow(Screens.screen(all), "萌宠乐园", R.id.follow_btn);
         Screens.tap(follow);
         toast("取消关注成功");
-        assertEquals("关注", ((TextView) inRow(Screens.screen(all), "萌宠乐园", R.id.follow_btn)).getText().toString());
+        Screens.waitUntil("the row unfollowed", () -> "关注".contentEquals(((TextView) inRow(Screens.screen(all), "萌宠乐园", R.id.follow_btn)).getText()));
         assertNull(backendRow("circleFollows", "circleId", 2, "userId", 1));
 
         Screens.tapRow(Screens.withText(Screens.screen(all), "萌宠乐园"));
@@ -69,7 +69,7 @@ public class CircleTest {
         assertFalse("the group chat is for followers", detail.findViewById(R.id.join_group_chat_btn).isEnabled());
         Screens.tap(detail.findViewById(R.id.edit_btn));
         toast("关注成功");
-        assertEquals("取消关注", text(detail, R.id.edit_btn));
+        Screens.waitUntil("the detail followed", () -> "取消关注".equals(text(detail, R.id.edit_btn)));
         assertTrue(detail.findViewById(R.id.join_group_chat_btn).isEnabled());
         assertEquals("the list row follows too", "取消关注",
                 ((TextView) inRow(Screens.screen(all), "萌宠乐园", R.id.follow_btn)).getText().toString());

@@ -74,6 +74,8 @@ public class CollectReportTest {
         Activity activity = Screens.start(new Intent(main, MyActivitieDetailActivity.class).putExtra("INTENT_KEY_ACTIVITY_ID", "6"));
         Screens.tap(shown(activity, "收藏"));
         Screens.waitUntil("activity collected", () -> backendRow("collects", "userId", 2, "type", 1, "objectId", 6) != null);
+        Screens.waitUntil("the filled icon", () -> org.robolectric.Shadows.shadowOf(shown(activity, "收藏").getCompoundDrawables()[1])
+                .getCreatedFromResId() == R.mipmap.icon_collection_24);
         Screens.tap(shown(activity, "收藏"));
         Screens.waitUntil("activity uncollected", () -> backendRow("collects", "userId", 2, "type", 1, "objectId", 6) == null);
         report(activity, 1, "6");

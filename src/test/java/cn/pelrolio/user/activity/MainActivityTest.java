@@ -30,9 +30,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void messageBadgeCountsUnreadChats() throws IOException {
+    public void messageBadgeCountsUnreadChats() throws IOException, InterruptedException {
         Activity main = HomeTest.mainAs("13800000001");
         Screens.waitUntil("the chat socket bound", () -> ChatServer.get().isOnline(1));
+        Thread.sleep(500); // the count asked for at login comes back before the housekeeper writes
         BGABadgeRadioButton tab = main.findViewById(R.id.rb_message);
         assertFalse(tab.isShowBadge());
 

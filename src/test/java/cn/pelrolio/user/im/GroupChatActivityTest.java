@@ -68,7 +68,7 @@ public class GroupChatActivityTest {
             Activity chat = ChatSteps.start(new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class)
                     .putExtra("name", "端午包粽子亲子活动").putExtra("groupChatId", "activity-1"));
             Screens.waitUntil("the member's message", () -> Screens.texts(Screens.screen(chat)).contains("广告：低价出售"));
-            Screens.pass(java.time.Duration.ofSeconds(1));
+            Screens.waitUntil("the group's members", () -> Screens.texts(Screens.screen(chat)).stream().anyMatch(t -> t.startsWith("端午包粽子亲子活动(")));
             chat.findViewById(R.id.iv_head).performLongClick();
             Screens.waitUntil("the member menu", () -> Screens.dialog() != null && Screens.dialog().isShowing());
             Screens.tap(Screens.withText(Screens.dialog().getWindow().getDecorView(), "禁言"));
