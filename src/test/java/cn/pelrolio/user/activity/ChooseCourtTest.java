@@ -49,7 +49,7 @@ public class ChooseCourtTest {
         assertEquals(MainActivity.class, Screens.next(court).getClass());
         assertEquals("3", UserConfig.getCourtId());
         assertEquals("浦江苑", UserConfig.getCourtName());
-        assertEquals(3, serverCourtOf(1));
+        Screens.waitUntil("the choice reaching the server", () -> serverCourtOf(1) == 3);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class ChooseCourtTest {
         Screens.waitUntil("the court chosen", court::isFinishing);
         assertEquals(MainActivity.class, Screens.next(court).getClass());
         assertEquals("浦江苑", UserConfig.getCourtName());
-        assertEquals("the search's choice reaches the server too", 3, serverCourtOf(1));
+        Screens.waitUntil("the search's choice reaching the server too", () -> serverCourtOf(1) == 3);
     }
 
     @Test
