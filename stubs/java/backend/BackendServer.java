@@ -135,8 +135,9 @@ public final class BackendServer {
             synchronized (running.store) {
                 running.store.reload();
             }
-            if (backend.chat.ChatServer.get() != null) {
-                backend.chat.ChatServer.get().closeConnections();
+            backend.chat.ChatServer chat = backend.chat.ChatServer.get();
+            if (chat != null) {
+                chat.closeConnections();
             }
         }
     }

@@ -105,9 +105,7 @@ public final class ChatServer {
             } catch (IOException ignored) {
                 // already closed
             }
-            for (Conn c : running.conns) {
-                c.close();
-            }
+            running.closeConnections();
             running = null;
         }
     }

@@ -198,6 +198,21 @@ public final class Screens {
         return null;
     }
 
+    /** Waits until root shows text and returns the view showing it. */
+    public static TextView shown(View root, String text) {
+        waitUntil("\"" + text + "\" in " + texts(root), () -> texts(root).contains(text));
+        return withText(root, text);
+    }
+
+    public static TextView shown(Activity a, String text) {
+        return shown(screen(a), text);
+    }
+
+    /** Waits until the latest toast reads text. */
+    public static void toast(String text) {
+        waitUntil("toast " + text, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The SMS code the backend replacement last sent to phone for an SMS type (what the user's phone shows). */
     public static String smsCode(String phone, int type) {
         return BackendServer.get().store.sentSmsCode(phone, type);

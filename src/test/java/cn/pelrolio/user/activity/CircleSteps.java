@@ -14,19 +14,11 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import cn.pelrolio.user.Screens;
 
+import static cn.pelrolio.user.Screens.shown;
+
 /** Steps the circle and post tests share: waiting for text, list rows, finger taps, toasts, the backend's rows. */
 public final class CircleSteps {
     private CircleSteps() {
-    }
-
-    /** Waits until root shows text and returns the view showing it. */
-    public static TextView shown(View root, String text) {
-        Screens.waitUntil("\"" + text + "\" in " + Screens.texts(root), () -> Screens.texts(root).contains(text));
-        return Screens.withText(root, text);
-    }
-
-    public static TextView shown(Activity a, String text) {
-        return shown(Screens.screen(a), text);
     }
 
     /** The list row that holds the view. */
@@ -54,9 +46,9 @@ public final class CircleSteps {
         v.setPressed(false);
     }
 
+    /** Waits for the toast, then forgets it, so the same text can be waited for again. */
     public static void toast(String text) {
-        Screens.waitUntil("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")",
-                () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Screens.toast(text);
         ShadowToast.reset();
     }
 

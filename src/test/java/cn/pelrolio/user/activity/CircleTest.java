@@ -3,7 +3,7 @@ package cn.pelrolio.user.activity;
 import static cn.pelrolio.user.activity.CircleSteps.backendRow;
 import static cn.pelrolio.user.activity.CircleSteps.dialog;
 import static cn.pelrolio.user.activity.CircleSteps.inRow;
-import static cn.pelrolio.user.activity.CircleSteps.shown;
+import static cn.pelrolio.user.Screens.shown;
 import static cn.pelrolio.user.activity.CircleSteps.tab;
 import static cn.pelrolio.user.activity.CircleSteps.toast;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,7 @@
 package cn.pelrolio.user.activity;
 
+import static cn.pelrolio.user.Screens.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.pelrolio.user.R;
@@ -40,10 +41,6 @@ public class CommunityActivityTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " on " + Screens.texts(Screens.screen(a)));
         }
-    }
-
-    static void toast(String text) {
-        Screens.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the nearest clickable view that holds v (a tab, a menu row). */

@@ -1,5 +1,7 @@
 package cn.pelrolio.user.activity;
 
+import static cn.pelrolio.user.Screens.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.pelrolio.user.R;
@@ -43,10 +44,6 @@ public class ComplaintTest {
     @Before
     public void fresh() {
         Screens.freshStart();
-    }
-
-    private static void toast(String text) {
-        Screens.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Submits after the last message went (the picker library's toasts keep 1.5 s of real time apart). */

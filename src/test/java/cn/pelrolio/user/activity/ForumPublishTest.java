@@ -1,7 +1,7 @@
 package cn.pelrolio.user.activity;
 
 import static cn.pelrolio.user.activity.ForumTest.rows;
-import static cn.pelrolio.user.activity.ForumTest.toast;
+import static cn.pelrolio.user.activity.CircleSteps.toast;
 import static cn.pelrolio.user.activity.ForumTest.typeInEditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,7 @@
 package cn.pelrolio.user.activity;
 
+import static cn.pelrolio.user.activity.CircleSteps.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,12 +45,6 @@ public class ForumTest {
             throw new AssertionError(e.getMessage() + " in " + Screens.texts(Screens.screen(a)) + " toast "
                     + ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    static void toast(String text) {
-        Screens.waitUntil("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")",
-                () -> text.equals(ShadowToast.getTextOfLatestToast()));
-        ShadowToast.reset();
     }
 
     static List<JsonObject> rows(String table) {

@@ -33,27 +33,27 @@ public class ManageWorkOrderTest {
         BackendServer.get().store.table("workTickets").get(6).addProperty("createTime",
                 java.time.LocalDateTime.now().minusMonths(2).format(backend.Store.TIME));
         Activity main = WorkOrderSteps.me("13800000003");
-        Screens.tap(WorkOrderSteps.shown(main, "全部工单"));
+        Screens.tap(Screens.shown(main, "全部工单"));
         Activity manage = Screens.next(main);
         assertEquals(ManageWorkOrderActivity.class, manage.getClass());
-        WorkOrderSteps.shown(manage, "共收到7条工单处理信息");
+        Screens.shown(manage, "共收到7条工单处理信息");
 
         Screens.tap(Screens.withText(Screens.screen(manage), "一年内"));
         Dialog dialog = Screens.dialog();
         Screens.waitUntil("the times", () -> Screens.texts(dialog.getWindow().getDecorView()).contains("1个月内"));
         Screens.tapRow(Screens.withText(dialog.getWindow().getDecorView(), "1个月内"));
         Screens.tap(Screens.withText(dialog.getWindow().getDecorView(), "确认切换"));
-        WorkOrderSteps.shown(manage, "共收到6条工单处理信息");
+        Screens.shown(manage, "共收到6条工单处理信息");
 
         Screens.tap(Screens.withText(Screens.screen(manage), "楼层筛选"));
         Activity floor = Screens.next(manage);
-        Screens.tapRow(WorkOrderSteps.shown(floor, "1幢"));
+        Screens.tapRow(Screens.shown(floor, "1幢"));
         Screens.waitUntil("the units of 1幢", () -> floor.findViewById(R.id.unit_mask).getVisibility() != android.view.View.VISIBLE);
-        Screens.tapRow(WorkOrderSteps.shown(floor, "1单元"));
-        Screens.tapRow(WorkOrderSteps.shown(floor, "101"));
+        Screens.tapRow(Screens.shown(floor, "1单元"));
+        Screens.tapRow(Screens.shown(floor, "101"));
         Screens.tap(Screens.withText(Screens.screen(floor), "确定"));
-        WorkOrderSteps.shown(manage, "1幢·1单元·101");
-        WorkOrderSteps.shown(manage, "共收到5条工单处理信息");
+        Screens.shown(manage, "1幢·1单元·101");
+        Screens.shown(manage, "共收到5条工单处理信息");
 
         ((TabLayout) manage.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         Screens.tap(WorkOrderSteps.inRow(manage, "灯具", R.id.copy_btn));
@@ -63,7 +63,7 @@ public class ManageWorkOrderTest {
         Screens.tapRow(WorkOrderSteps.inRow(manage, "灯具", R.id.textView36));
         Activity detail = Screens.next(manage);
         assertEquals(OrderDetailManagerActivity.class, detail.getClass());
-        WorkOrderSteps.shown(detail, "店铺门头灯不亮");
-        WorkOrderSteps.shown(detail, "张三");
+        Screens.shown(detail, "店铺门头灯不亮");
+        Screens.shown(detail, "张三");
     }
 }

@@ -83,7 +83,7 @@ public class MyActivitieTest {
 
         Screens.tap(Screens.withText(Screens.screen(d), "解除管理员"));
         CommunityActivityTest.tapInDialog("确定");
-        CommunityActivityTest.toast("解除成功");
+        Screens.toast("解除成功");
         assertFalse(screenShows(d, "活动管理员"));
 
         Screens.tap(Screens.withText(Screens.screen(d), "添加管理员"));
@@ -92,7 +92,7 @@ public class MyActivitieTest {
         Screens.tapRow(Screens.withText(Screens.screen(add), "刘亲友"));
         CommunityActivityTest.see(add, "完成(1)");
         Screens.tap(add.findViewById(R.id.upper_right_btn));
-        CommunityActivityTest.toast("添加成功");
+        Screens.toast("添加成功");
         CommunityActivityTest.see(d, "活动管理员");
         RecyclerView admins = d.findViewById(R.id.manager_recycler_view);
         assertEquals("刘亲友", Screens.texts(admins.getChildAt(1)).get(0));
@@ -102,11 +102,11 @@ public class MyActivitieTest {
         CommunityActivityTest.see(members, "赵师傅");
         Screens.tap(Screens.withText(Screens.screen(members), "编辑"));
         Screens.tap(members.findViewById(R.id.upper_right_btn));
-        CommunityActivityTest.toast("请选择成员");
+        Screens.toast("请选择成员");
         Screens.tapRow(Screens.withText(Screens.screen(members), "赵师傅"));
         Screens.tap(members.findViewById(R.id.upper_right_btn));
         CommunityActivityTest.tapInDialog("确定");
-        CommunityActivityTest.toast("删除成功");
+        Screens.toast("删除成功");
         Screens.waitUntil("the member gone from the detail", () -> !screenShows(d, "赵师傅"));
         assertFalse(screenShows(members, "赵师傅"));
 

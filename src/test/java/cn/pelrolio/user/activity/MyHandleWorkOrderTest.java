@@ -30,7 +30,7 @@ public class MyHandleWorkOrderTest {
     @Test
     public void repairerMarksOrdersDoneOrUnable() {
         Activity main = WorkOrderSteps.me("13800000004");
-        Screens.tap(WorkOrderSteps.shown(main, "待完成"));
+        Screens.tap(Screens.shown(main, "待完成"));
         Activity list = Screens.next(main);
         assertEquals(MyHandleWorkOrderActivity.class, list.getClass());
         Screens.tap(WorkOrderSteps.inRow(list, "空调", R.id.done_handle_btn));
@@ -51,8 +51,8 @@ public class MyHandleWorkOrderTest {
         Screens.tapRow(WorkOrderSteps.inRow(list, "水管", R.id.textView36));
         Activity detail = Screens.next(list);
         assertEquals(OrderDetailHandleActivity.class, detail.getClass());
-        WorkOrderSteps.shown(detail, "缺少零件");
-        WorkOrderSteps.shown(detail, "李四");
+        Screens.shown(detail, "缺少零件");
+        Screens.shown(detail, "李四");
         Screens.tap(Screens.withText(Screens.screen(detail), "发消息"));
         android.content.Intent chat = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(cn.pelrolio.user.im.ChatActivity.class.getName(), chat.getComponent().getClassName());

@@ -2,7 +2,7 @@ package cn.pelrolio.user.activity;
 
 import static cn.pelrolio.user.activity.CircleSteps.backendRow;
 import static cn.pelrolio.user.activity.CircleSteps.inRow;
-import static cn.pelrolio.user.activity.CircleSteps.shown;
+import static cn.pelrolio.user.Screens.shown;
 import static cn.pelrolio.user.activity.CircleSteps.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -33,21 +33,21 @@ public class MyWorkOrderTest {
     @Test
     public void tracksMyOrdersFromMe() {
         Activity main = WorkOrderSteps.me("13800000001");
-        Screens.tapRow(WorkOrderSteps.shown(main, "我的工单"));
+        Screens.tapRow(Screens.shown(main, "我的工单"));
         Activity list = Screens.next(main);
-        WorkOrderSteps.shown(list, "灯具");
+        Screens.shown(list, "灯具");
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         tabs.getTabAt(3).view.performClick();
-        WorkOrderSteps.shown(list, "门窗");
+        Screens.shown(list, "门窗");
         assertFalse("a waiting order is not to evaluate", Screens.texts(Screens.screen(list)).contains("灯具"));
         tabs.getTabAt(2).view.performClick();
-        Screens.tapRow(WorkOrderSteps.shown(list, "家电"));
+        Screens.tapRow(Screens.shown(list, "家电"));
 
         Activity detail = Screens.next(list);
         assertEquals(OrderDetailActivity.class, detail.getClass());
-        WorkOrderSteps.shown(detail, "洗衣机不排水");
-        WorkOrderSteps.shown(detail, "订单处理中");
-        WorkOrderSteps.shown(detail, "处理员: 第三方·顺心家电维修");
+        Screens.shown(detail, "洗衣机不排水");
+        Screens.shown(detail, "订单处理中");
+        Screens.shown(detail, "处理员: 第三方·顺心家电维修");
         Screens.tap(Screens.withText(Screens.screen(detail), "复制"));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -62,7 +62,7 @@ public class MyWorkOrderTest {
     @Test
     public void confirmsAHandledOrderOrAsksToContinue() {
         Activity main = WorkOrderSteps.me("13800000001");
-        Screens.tapRow(WorkOrderSteps.shown(main, "我的工单"));
+        Screens.tapRow(Screens.shown(main, "我的工单"));
         Activity list = Screens.next(main);
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         tabs.getTabAt(3).view.performClick();

@@ -33,7 +33,7 @@ public class OrderEvaluateTest {
     @Test
     public void ratesAHandledOrder() throws Exception {
         Activity main = WorkOrderSteps.me("13800000001");
-        Screens.tapRow(WorkOrderSteps.shown(main, "我的工单"));
+        Screens.tapRow(Screens.shown(main, "我的工单"));
         Activity list = Screens.next(main);
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
         Screens.tap(WorkOrderSteps.inRow(list, "电路", R.id.evaluate_btn));
@@ -42,7 +42,7 @@ public class OrderEvaluateTest {
         for (int i = 0; i < 8; i++) { // half a star a key
             evaluate.findViewById(R.id.rating_bar).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         }
-        WorkOrderSteps.shown(evaluate, "好");
+        Screens.shown(evaluate, "好");
         assertFalse("no words yet", commit.isEnabled());
         ((TextView) evaluate.findViewById(R.id.fb_content)).setText("修好了，插座有电了");
         assertFalse("no picture yet", commit.isEnabled());
@@ -56,8 +56,8 @@ public class OrderEvaluateTest {
         Screens.waitUntil("the rating sent", evaluate::isFinishing);
         Activity done = Screens.next(evaluate);
         assertEquals(EvaluateDoneActivity.class, done.getClass());
-        WorkOrderSteps.shown(done, "修好了，插座有电了");
-        WorkOrderSteps.shown(done, "订单已评价");
+        Screens.shown(done, "修好了，插座有电了");
+        Screens.shown(done, "订单已评价");
         Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("电路"));
         JsonObject t = BackendServer.get().store.table("workTickets").get(2);
         assertEquals(4, t.get("commentStar").getAsInt());
@@ -74,8 +74,8 @@ public class OrderEvaluateTest {
         Activity list = Screens.start(new android.content.Intent(main, MyWorkOrderActivity.class));
         Screens.tap(WorkOrderSteps.inRow(list, "水管", R.id.see_evaluate_btn));
         Activity done = Screens.next(list);
-        WorkOrderSteps.shown(done, "师傅来得很及时，修得很好");
-        WorkOrderSteps.shown(done, "非常好");
+        Screens.shown(done, "师傅来得很及时，修得很好");
+        Screens.shown(done, "非常好");
         assertEquals(5f, ((android.widget.RatingBar) done.findViewById(R.id.rating_bar)).getRating(), 0f);
     }
 }

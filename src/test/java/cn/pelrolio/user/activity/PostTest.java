@@ -6,7 +6,7 @@ import static cn.pelrolio.user.activity.CircleSteps.inRow;
 import static cn.pelrolio.user.activity.CircleSteps.press;
 import static cn.pelrolio.user.activity.CircleSteps.row;
 import static cn.pelrolio.user.activity.CircleSteps.send;
-import static cn.pelrolio.user.activity.CircleSteps.shown;
+import static cn.pelrolio.user.Screens.shown;
 import static cn.pelrolio.user.activity.CircleSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -112,14 +112,14 @@ public class PublishActivityTest {
 
         Screens.tap(form.findViewById(R.id.ll_add_time_end));
         Screens.tap(Screens.dialog().findViewById(R.id.dialog_date_confirm));
-        CommunityActivityTest.toast("无法选择过去的时间");
+        Screens.toast("无法选择过去的时间");
         Screens.dialog().dismiss();
         pickTime(form, R.id.ll_add_time_end, 2, 18);
         pickTime(form, R.id.ll_time_start, 3, 9);
         pickTime(form, R.id.ll_time_end, 3, 17);
 
         Screens.tap(form.findViewById(R.id.tv_next));
-        CommunityActivityTest.toast("发布成功,已提交后台审核");
+        Screens.toast("发布成功,已提交后台审核");
         assertTrue(form.isFinishing());
         assertEquals(before + 1, activities().size());
         JsonObject a = activities().get(activities().size() - 1);
@@ -144,7 +144,7 @@ public class PublishActivityTest {
         CommunityActivityTest.see(form, "翠苑小区图书角");
         type(form, R.id.et_title, "周末亲子读书会（第二期）");
         Screens.tap(form.findViewById(R.id.tv_next));
-        CommunityActivityTest.toast("修改成功");
+        Screens.toast("修改成功");
         CommunityActivityTest.see(d, "周末亲子读书会（第二期）");
         JsonObject a = BackendServer.get().store.table("activities").get("6");
         assertEquals("周末亲子读书会（第二期）", a.get("title").getAsString());

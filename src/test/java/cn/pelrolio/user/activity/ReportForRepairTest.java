@@ -50,10 +50,10 @@ public class ReportForRepairTest {
     @Test
     public void reportsARepairFromHome() throws Exception {
         Activity main = Screens.mainFromStart("13800000001");
-        Screens.tapRow(WorkOrderSteps.shown(main, "报事报修"));
+        Screens.tapRow(Screens.shown(main, "报事报修"));
         Activity report = Screens.next(main);
-        WorkOrderSteps.shown(report, "1幢1单元101");
-        WorkOrderSteps.shown(report, "13800000001");
+        Screens.shown(report, "1幢1单元101");
+        Screens.shown(report, "13800000001");
 
         commit(report, "请选择处理时间");
         String time = pickTime(report, "10:00-12:00");
@@ -83,8 +83,8 @@ public class ReportForRepairTest {
     public void checksPhoneTimeAndItemAndSendsTheCustomItem() {
         Activity main = Screens.mainFromStart("13800000001");
         Activity report = Screens.start(new Intent(main, ReportForRepairActivity.class));
-        WorkOrderSteps.shown(report, "1幢1单元101");
-        WorkOrderSteps.shown(report, "13800000001");
+        Screens.shown(report, "1幢1单元101");
+        Screens.shown(report, "13800000001");
         TextView phone = report.findViewById(R.id.et_phone);
         Screens.tap(report.findViewById(R.id.tv_change_phone));
         phone.setText("");

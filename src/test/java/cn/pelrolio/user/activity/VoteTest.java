@@ -68,7 +68,7 @@ public class VoteTest {
         Activity pictures = vote(VoteImageActivity.class, 4, 4, "冰雪蓝");
         CommunityActivityTest.see(pictures, "单选");
         Screens.tap(pictures.findViewById(R.id.tv_tp));
-        CommunityActivityTest.toast("请选择投票内容");
+        Screens.toast("请选择投票内容");
         assertEquals(0, votesOf(1));
 
         Screens.tapRow(Screens.withText(Screens.screen(pictures), "中国红"));

@@ -1,5 +1,6 @@
 package cn.pelrolio.user.activity;
 
+import static cn.pelrolio.user.Screens.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,13 +33,6 @@ final class WorkOrderSteps {
         Activity main = Screens.mainFromStart(phone);
         Screens.tap(main.findViewById(R.id.rb_personal));
         return main;
-    }
-
-    /** Waits until a view showing text is on the activity's screen and returns it. */
-    static TextView shown(Activity a, String text) {
-        Screens.waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(),
-                () -> Screens.texts(Screens.screen(a)).contains(text));
-        return Screens.withText(Screens.screen(a), text);
     }
 
     /** The view of id in the list row that shows text, the lists scrolled down until the row shows. */

@@ -1,5 +1,7 @@
 package cn.pelrolio.user.wxapi;
 
+import static cn.pelrolio.user.Screens.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.pelrolio.user.R;
 import cn.pelrolio.user.Screens;
@@ -64,10 +65,6 @@ public class WeChatTest {
         Activity splash = Screens.launch();
         Screens.pass(Duration.ofSeconds(3));
         return Screens.next(splash);
-    }
-
-    private static void toast(String text) {
-        Screens.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
