@@ -34,9 +34,10 @@ public final class Screens {
      */
     public static void freshStart() {
         Application app = RuntimeEnvironment.getApplication();
+        stopTimersOfLastTest();
+        lastTestsRequestsDone();
         BackendServer.startFor(app.getString(R.string.BASE_URL));
         BackendServer.reset();
-        stopTimersOfLastTest();
         try {
             setStatic(cn.pelrolio.user.tools.UserConfig.class, "sp", null);
             cn.pelrolio.user.tools.UserConfig.init(app);
@@ -52,6 +53,12 @@ public final class Screens {
             cn.pelrolio.user.im.SocketManager.getInstance().disconnect();
             cn.pelrolio.user.im.ChatMessageManager.getInstance().setmRealm(null);
             cn.pelrolio.user.data.AppDatabase.Companion.setInstance(null);
+            // What the last test's requests answered once it had ended waits on the main thread for screens
+            // that are gone ("login lost" of a guest's request would log out this test's user): it is dropped.
+            Object mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            java.lang.reflect.Field handler = mainThread.getClass().getDeclaredField("handler");
+            handler.setAccessible(true);
+            ((android.os.Handler) handler.get(mainThread)).removeCallbacksAndMessages(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -59,6 +66,21 @@ public final class Screens {
         // read outside a frame it takes the new clock's time, so smooth scrolls (ViewPager2 tabs) run.
         android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         humanPace();
+    }
+
+    /** Waits (5 s at most) until the app's requests still under way from the last test are answered. */
+    private static void lastTestsRequestsDone() {
+        okhttp3.Dispatcher calls = cn.pelrolio.user.http.OkHttpHelper.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 5_000;
+        try {
+            while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+            // An answer is read and handed to the main thread just after its call ends.
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activities the last test brought up; their timers would keep running (and calling) in the next. */

@@ -38,6 +38,10 @@ public class CircleTest {
         Screens.freshStart();
     }
 
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -53,10 +57,12 @@ public class CircleTest {
         Screens.tap(shown(main, "更多圈子"));
         Screens.tap(Screens.withText(Screens.screen(main), "全部圈子"));
         Activity all = Screens.next(main);
+        RecyclerView circles = all.findViewById(R.id.recycler_view);
+        Screens.waitUntil("the court's three circles", () -> rows(circles) == 3);
         TextView search = all.findViewById(R.id.search_tv);
         search.setText("萌宠");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.waitUntil("only the matching circle", () -> !Screens.texts(Screens.screen(all)).contains("翠苑邻里"));
+        Screens.waitUntil("only the matching circle", () -> rows(circles) == 1);
         View follow = inRow(Screens.screen(all), "萌宠乐园", R.id.follow_btn);
         Screens.tap(follow);
         toast("取消关注成功");

@@ -102,7 +102,7 @@ public class MyBillTest {
         Screens.waitUntil("the tools", () -> seen(main).contains("我的账单"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "我的账单"));
         Activity bills = Screens.next(main);
-        Screens.waitUntil("the tenant's bill", () -> seen(bills).contains("物业费") && rows(bills) == 1);
+        Screens.waitUntil("the tenant's bill", () -> seen(bills).contains("去支付") && rows(bills) == 1);
         assertFalse(seen(bills).contains("生活缴费"));
 
         tab(bills, "清运费");
