@@ -188,6 +188,11 @@ public final class Screens {
         return out;
     }
 
+    /** The texts of what the user sees of an activity. */
+    public static List<String> texts(Activity a) {
+        return texts(screen(a));
+    }
+
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
@@ -222,7 +227,12 @@ public final class Screens {
 
     /** Waits until root shows text and returns the view showing it. */
     public static TextView shown(View root, String text) {
-        waitUntil("\"" + text + "\" in " + texts(root), () -> texts(root).contains(text));
+        try {
+            waitUntil("\"" + text + "\"", () -> texts(root).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + texts(root) + ", latest toast "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         return withText(root, text);
     }
 
@@ -268,6 +278,16 @@ public final class Screens {
         return next;
     }
 
+    /** From the program's start as a guest: the agreement accepted, the login skipped. Returns the court screen. */
+    public static Activity guestFromStart() {
+        cn.pelrolio.user.tools.UserConfig.setAgreenment(true);
+        Activity splash = launch();
+        pass(Duration.ofSeconds(3));
+        Activity login = next(splash);
+        tap(login.findViewById(R.id.tv_skip));
+        return next(login);
+    }
+
     /**
      * From the program's start to the main screen: the login of {@link #loginFromStart}, then, as no
      * court is stored on the device yet, the user picks 翠苑小区 (the seeded users' court) on the court
@@ -275,7 +295,7 @@ public final class Screens {
      */
     public static Activity mainFromStart(String phone) {
         Activity court = loginFromStart(phone);
-        waitUntil("the court list", () -> texts(screen(court)).contains("翠苑小区"));
+        waitUntil("the court list", () -> texts(court).contains("翠苑小区"));
         tapRow(withText(screen(court), "翠苑小区"));
         waitUntil("the court chosen", () -> shadowOf(court).peekNextStartedActivity() != null);
         return homeLoaded(next(court));

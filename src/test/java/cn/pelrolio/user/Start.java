@@ -21,7 +21,7 @@ public class Start {
         Activity activity = Screens.launch();
         Screens.pass(Duration.ofSeconds(3));
         System.out.println("showing: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        System.out.println("texts: " + Screens.texts(Screens.screen(activity)));
+        System.out.println("texts: " + Screens.texts(activity));
         Dialog dialog = Screens.dialog();
         if (dialog != null) System.out.println("dialog: " + Screens.texts(dialog.getWindow().getDecorView()));
     }

@@ -29,10 +29,6 @@ public class AddHouseTest {
         Screens.freshStart();
     }
 
-    private static boolean shows(Activity a, String text) {
-        return Screens.texts(Screens.screen(a)).contains(text);
-    }
-
     /** Taps a view of the step now showing, once its fragment is on the screen. */
     private static void tapStep(Activity a, int id) {
         Screens.waitUntil("the step", () -> a.findViewById(id) != null);
@@ -45,14 +41,14 @@ public class AddHouseTest {
 
     /** Taps a building and waits for its units (unitShown) in place of the picker's placeholder ones. */
     private static void building(Activity floor, String building, String unitShown) {
-        Screens.waitUntil("the buildings", () -> shows(floor, building));
+        Screens.waitUntil("the buildings", () -> Screens.texts(floor).contains(building));
         Screens.tapRow(Screens.withText(Screens.screen(floor), building));
-        Screens.waitUntil("the units", () -> shows(floor, unitShown) && !shows(floor, "3单元"));
+        Screens.waitUntil("the units", () -> Screens.texts(floor).contains(unitShown) && !Screens.texts(floor).contains("3单元"));
     }
 
     private static void room(Activity floor, String unit, String room) {
         Screens.tapRow(Screens.withText(Screens.screen(floor), unit));
-        Screens.waitUntil("the rooms", () -> shows(floor, room));
+        Screens.waitUntil("the rooms", () -> Screens.texts(floor).contains(room));
         Screens.tapRow(Screens.withText(Screens.screen(floor), room));
         Screens.tap(floor.findViewById(R.id.confirm_btn));
         assertTrue(floor.isFinishing());
@@ -78,7 +74,7 @@ public class AddHouseTest {
         Screens.tap(add.findViewById(R.id.commit_btn));
         Screens.waitUntil("the application sent", add::isFinishing);
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
-        Screens.waitUntil("the new house in My houses", () -> shows(houses, "1幢2单元201"));
+        Screens.waitUntil("the new house in My houses", () -> Screens.texts(houses).contains("1幢2单元201"));
     }
 
     @Test

@@ -58,8 +58,8 @@ public class ChooseCourtTest {
         Screens.tap(court.findViewById(R.id.tv_search));
         Activity search = Screens.next(court);
         ((TextView) search.findViewById(R.id.et)).setText("浦江");
-        Screens.waitUntil("the search result", () -> Screens.texts(Screens.screen(search)).contains("浦江苑"));
-        assertFalse(Screens.texts(Screens.screen(search)).contains("翠苑小区"));
+        Screens.waitUntil("the search result", () -> Screens.texts(search).contains("浦江苑"));
+        assertFalse(Screens.texts(search).contains("翠苑小区"));
 
         Screens.tapRow(Screens.withText(Screens.screen(search), "浦江苑"));
         assertTrue(search.isFinishing());
@@ -71,14 +71,9 @@ public class ChooseCourtTest {
 
     @Test
     public void aGuestsChoiceStaysOnTheDevice() {
-        UserConfig.setAgreenment(true);
-        Activity splash = Screens.launch();
-        Screens.pass(java.time.Duration.ofSeconds(3));
-        Activity login = Screens.next(splash);
-        Screens.tap(login.findViewById(R.id.tv_skip));
-        Activity court = Screens.next(login);
+        Activity court = Screens.guestFromStart();
         assertEquals(View.INVISIBLE, court.findViewById(R.id.iv_back).getVisibility());
-        Screens.waitUntil("the courts", () -> Screens.texts(Screens.screen(court)).contains("滨江花园"));
+        Screens.waitUntil("the courts", () -> Screens.texts(court).contains("滨江花园"));
         Screens.tapRow(Screens.withText(Screens.screen(court), "滨江花园"));
         assertTrue(court.isFinishing());
         assertEquals(MainActivity.class, Screens.next(court).getClass());

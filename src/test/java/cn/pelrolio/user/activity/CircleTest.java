@@ -160,7 +160,7 @@ public class CircleTest {
         toast("解散成功");
         assertTrue(manage.isFinishing());
         assertTrue("the dissolved circle's page closes", detail.isFinishing());
-        Screens.waitUntil("gone from my circles", () -> !Screens.texts(Screens.screen(mine)).contains("羽毛球俱乐部"));
+        Screens.waitUntil("gone from my circles", () -> !Screens.texts(mine).contains("羽毛球俱乐部"));
         assertNull(backendRow("circles", "name", "羽毛球俱乐部"));
     }
 
@@ -174,8 +174,8 @@ public class CircleTest {
         Screens.tap(shown(detail, "取消关注"));
         Screens.tap(dialog().findViewById(R.id.positive_btn));
         toast("取消关注成功");
-        Screens.waitUntil("gone from my circles", () -> !Screens.texts(Screens.screen(mine)).contains("萌宠乐园"));
-        assertTrue(Screens.texts(Screens.screen(mine)).contains("翠苑邻里"));
+        Screens.waitUntil("gone from my circles", () -> !Screens.texts(mine).contains("萌宠乐园"));
+        assertTrue(Screens.texts(mine).contains("翠苑邻里"));
     }
 
     @Test

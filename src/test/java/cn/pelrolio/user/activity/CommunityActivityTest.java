@@ -35,14 +35,6 @@ public class CommunityActivityTest {
         Screens.freshStart();
     }
 
-    static void see(Activity a, String text) {
-        try {
-            Screens.waitUntil(text, () -> Screens.texts(Screens.screen(a)).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " on " + Screens.texts(Screens.screen(a)));
-        }
-    }
-
     /** Taps the nearest clickable view that holds v (a tab, a menu row). */
     static void tapHolder(View v) {
         while (!v.isClickable()) v = (View) v.getParent();
@@ -53,7 +45,7 @@ public class CommunityActivityTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MyActivitieDetailActivity.class);
         i.putExtra("INTENT_KEY_ACTIVITY_ID", id);
         Activity d = Screens.start(i);
-        Screens.waitUntil("the detail", () -> Screens.texts(Screens.screen(d)).contains("活动发起人"));
+        Screens.waitUntil("the detail", () -> Screens.texts(d).contains("活动发起人"));
         return d;
     }
 
@@ -66,25 +58,25 @@ public class CommunityActivityTest {
     @Test
     public void browseActivitiesAndVotesFromHomeAndCommunity() {
         Activity main = Screens.mainFromStart("13800000002");
-        see(main, "社区活动");
+        Screens.shown(main, "社区活动");
         Screens.tapRow(Screens.withText(Screens.screen(main), "社区活动"));
         Activity list = Screens.next(main);
         assertEquals(ActivityActivity.class, list.getClass());
-        see(list, "周末亲子读书会");
-        see(list, "春节联欢晚会");
+        Screens.shown(list, "周末亲子读书会");
+        Screens.shown(list, "春节联欢晚会");
         RecyclerView activities = list.findViewById(R.id.rv_activity);
         assertEquals("the court's shown events, the blocked one left out", 3, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) activities.getAdapter()).getData().size());
 
         tapHolder(Screens.withText(Screens.screen(list), "投票"));
         assertEquals(View.VISIBLE, list.findViewById(R.id.rv_vote).getVisibility());
-        see(list, "小区新年装饰风格投票");
-        see(list, "希望增加哪些便民服务（可多选）");
+        Screens.shown(list, "小区新年装饰风格投票");
+        Screens.shown(list, "希望增加哪些便民服务（可多选）");
         list.finish();
 
         tapHolder(Screens.withText(Screens.screen(main), "社区"));
-        see(main, "# 推荐圈子");
+        Screens.shown(main, "# 推荐圈子");
         tapHolder(Screens.withText(Screens.screen(main), "活动"));
-        see(main, "已截止");
+        Screens.shown(main, "已截止");
         Screens.tapRow(Screens.withText(Screens.screen(main), "周末亲子读书会"));
         assertEquals(MyActivitieDetailActivity.class, Screens.next(main).getClass());
     }
@@ -95,26 +87,26 @@ public class CommunityActivityTest {
         Screens.loginFromStart("13800000002");
         Activity joined = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyActivitieActivity.class));
         tapHolder(Screens.withText(Screens.screen(joined), "我参加的"));
-        see(joined, "周末亲子读书会");
+        Screens.shown(joined, "周末亲子读书会");
         BaseQuickAdapter<?, ?> joinedRows = (BaseQuickAdapter<?, ?>) ((RecyclerView) CircleSteps.row(
                 Screens.withText(Screens.screen(joined), "周末亲子读书会")).getParent()).getAdapter();
         int before = joinedRows.getData().size();
         Activity d = detail("1");
-        see(d, "端午包粽子亲子活动");
-        see(d, "陈管家");
-        see(d, "张三");
+        Screens.shown(d, "端午包粽子亲子活动");
+        Screens.shown(d, "陈管家");
+        Screens.shown(d, "张三");
         View signUp = d.findViewById(R.id.sign_up_btn);
         assertEquals("立即报名", ((android.widget.TextView) signUp).getText().toString());
 
         Screens.tap(signUp);
-        see(d, "李四");
+        Screens.shown(d, "李四");
         assertEquals(View.GONE, signUp.getVisibility());
         assertTrue(BackendServer.get().store.table("activitySignups").all().stream()
                 .anyMatch(s -> s.get("activityId").getAsLong() == 1 && s.get("userId").getAsLong() == 2));
         Screens.waitUntil("my joined list has it", () -> joinedRows.getData().size() == before + 1);
 
         Screens.tap(d.findViewById(R.id.cancle_sign_up_btn));
-        Screens.waitUntil("the sign-up cancelled", () -> !Screens.texts(Screens.screen(d)).contains("李四"));
+        Screens.waitUntil("the sign-up cancelled", () -> !Screens.texts(d).contains("李四"));
         assertEquals(View.VISIBLE, signUp.getVisibility());
         Screens.waitUntil("my joined list without it", () -> joinedRows.getData().size() == before);
 
@@ -131,7 +123,7 @@ public class CommunityActivityTest {
         UserConfig.setCourtId("1");
         Screens.loginFromStart("13800000002");
         Activity ended = detail("3");
-        see(ended, "截止报名");
+        Screens.shown(ended, "截止报名");
         View signUp = ended.findViewById(R.id.sign_up_btn);
         assertFalse(signUp.isEnabled());
         Screens.tap(signUp);

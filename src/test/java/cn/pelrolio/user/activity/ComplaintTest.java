@@ -90,7 +90,7 @@ public class ComplaintTest {
     public void fileAnAnonymousComplaintWithPicturesFromHome() throws Exception {
         UserConfig.setCourtId("1");
         Activity main = Screens.loginFromStart("13800000001");
-        Screens.waitUntil("home grid", () -> Screens.texts(Screens.screen(main)).contains("去投诉"));
+        Screens.waitUntil("home grid", () -> Screens.texts(main).contains("去投诉"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "去投诉"));
         Activity complaint = Screens.next(main);
         assertEquals(ComplaintActivity.class, complaint.getClass());

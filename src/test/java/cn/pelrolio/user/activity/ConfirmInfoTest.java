@@ -41,10 +41,6 @@ public class ConfirmInfoTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    private static boolean shows(Activity a, String text) {
-        return Screens.texts(Screens.screen(a)).contains(text);
-    }
-
     @Test
     public void aNewResidentConfirmsTheRegisteredHouse() {
         Activity splash = Screens.launch();
@@ -62,7 +58,7 @@ public class ConfirmInfoTest {
         Screens.tap(Screens.dialog().findViewById(R.id.skip_btn));
         Screens.waitUntil("the court screen", () -> shadowOf(register).peekNextStartedActivity() != null);
         Activity court = Screens.next(register);
-        Screens.waitUntil("the courts", () -> shows(court, "翠苑小区"));
+        Screens.waitUntil("the courts", () -> Screens.texts(court).contains("翠苑小区"));
         Screens.tapRow(Screens.withText(Screens.screen(court), "翠苑小区"));
         Screens.waitUntil("the court chosen", () -> shadowOf(court).peekNextStartedActivity() != null);
         Screens.next(court);
@@ -73,8 +69,8 @@ public class ConfirmInfoTest {
         Activity confirm = Screens.start(shadowOf(app).getNextStartedActivity());
         assertEquals(ConfirmInfoActivity.class, confirm.getClass());
         Screens.tap(confirm.findViewById(R.id.owner));
-        Screens.waitUntil("the registered house", () -> shows(confirm, "1幢2单元201"));
-        assertTrue(Screens.texts(Screens.screen(confirm)).containsAll(java.util.Arrays.asList("孙六", "业主", "13800000006")));
+        Screens.waitUntil("the registered house", () -> Screens.texts(confirm).contains("1幢2单元201"));
+        assertTrue(Screens.texts(confirm).containsAll(java.util.Arrays.asList("孙六", "业主", "13800000006")));
 
         Screens.tap(confirm.findViewById(R.id.right_btn));
         assertTrue(confirm.isFinishing());
@@ -98,14 +94,14 @@ public class ConfirmInfoTest {
         Screens.loginFromStart("13800000002");
         Activity confirm = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ConfirmInfoActivity.class));
         Screens.tap(confirm.findViewById(R.id.owner));
-        Screens.waitUntil("the search for an owner's registry entry", () -> shows(confirm, "13800000002"));
+        Screens.waitUntil("the search for an owner's registry entry", () -> Screens.texts(confirm).contains("13800000002"));
         Screens.tap(confirm.findViewById(R.id.right_btn));
         assertEquals("哎呀！没有找到业主相关信息", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
 
         Screens.tap(confirm.findViewById(R.id.wrong_btn));
         Activity wrong = Screens.next(confirm);
-        Screens.waitUntil("the property's contact", () -> shows(wrong, "如信息有误，请联系客服：0571-88880001"));
+        Screens.waitUntil("the property's contact", () -> Screens.texts(wrong).contains("如信息有误，请联系客服：0571-88880001"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Screens.tap(wrong.findViewById(R.id.tips));
         assertEquals("0571-88880001", MyHouseTest.dial(wrong, "您是否拨打物业的电话0571-88880001？"));

@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.pelrolio.user.R;
@@ -36,15 +35,6 @@ public class ForumTest {
     @Before
     public void fresh() {
         Screens.freshStart();
-    }
-
-    static void waitFor(Activity a, String text) {
-        try {
-            Screens.waitUntil(text, () -> Screens.texts(Screens.screen(a)).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " in " + Screens.texts(Screens.screen(a)) + " toast "
-                    + ShadowToast.getTextOfLatestToast());
-        }
     }
 
     static List<JsonObject> rows(String table) {
@@ -86,34 +76,34 @@ public class ForumTest {
     @Test
     public void browseForumFromHomeToTopic() {
         Activity main = Screens.mainFromStart("13800000001");
-        waitFor(main, "论坛");
+        Screens.shown(main, "论坛");
         Screens.tapRow(Screens.withText(Screens.screen(main), "论坛"));
         Activity list = Screens.next(main);
         assertEquals(ForumListActivity.class, list.getClass());
-        waitFor(list, "小区停车管理新规征求意见");
-        assertTrue(Screens.texts(Screens.screen(list)).contains("附近有推荐的菜市场吗"));
+        Screens.shown(list, "小区停车管理新规征求意见");
+        assertTrue(Screens.texts(list).contains("附近有推荐的菜市场吗"));
 
         Screens.tapRow(Screens.withText(Screens.screen(list), "小区停车管理新规征求意见"));
         Activity detail = Screens.next(list);
         assertEquals(ForumDetailActivity.class, detail.getClass());
-        waitFor(detail, "小区停车管理新规征求意见");
-        waitFor(detail, "陈管家");
+        Screens.shown(detail, "小区停车管理新规征求意见");
+        Screens.shown(detail, "陈管家");
         assertEquals("举报", ((TextView) detail.findViewById(R.id.tv_more)).getText().toString());
-        waitFor(detail, "支持限时停车，晚上希望放宽。");
-        waitFor(detail, "陈管家：感谢建议，会一并考虑。");
-        waitFor(detail, "租户的车辆怎么登记？");
+        Screens.shown(detail, "支持限时停车，晚上希望放宽。");
+        Screens.shown(detail, "陈管家：感谢建议，会一并考虑。");
+        Screens.shown(detail, "租户的车辆怎么登记？");
     }
 
     @Test
     public void replyToATopicFromHome() throws Exception {
         Activity main = Screens.mainFromStart("13800000002");
-        waitFor(main, "论坛");
+        Screens.shown(main, "论坛");
         Screens.tapRow(Screens.withText(Screens.screen(main), "论坛"));
         Activity list = Screens.next(main);
-        waitFor(list, "老房装修经验分享");
+        Screens.shown(list, "老房装修经验分享");
         Screens.tapRow(Screens.withText(Screens.screen(list), "老房装修经验分享"));
         Activity detail = Screens.next(list);
-        waitFor(detail, "老房装修经验分享");
+        Screens.shown(detail, "老房装修经验分享");
 
         Screens.tap(detail.findViewById(R.id.tv_reply));
         Activity answer = Screens.next(detail);
@@ -132,13 +122,13 @@ public class ForumTest {
         assertEquals(2, floor.get("userId").getAsLong());
 
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
-        waitFor(detail, "卫生间防水要做闭水试验");
+        Screens.shown(detail, "卫生间防水要做闭水试验");
     }
 
     @Test
     public void answerAReplyUnderAFloor() {
         Activity d = topic("13800000001", 1);
-        waitFor(d, "陈管家：感谢建议，会一并考虑。");
+        Screens.shown(d, "陈管家：感谢建议，会一并考虑。");
         Screens.tap(Screens.withText(Screens.screen(d), "陈管家：感谢建议，会一并考虑。"));
         View input = dialogView();
         assertEquals("回复 陈管家", ((TextView) input.findViewById(R.id.input_content)).getHint().toString());
@@ -147,7 +137,7 @@ public class ForumTest {
         ((TextView) input.findViewById(R.id.input_content)).setText("好的，谢谢");
         Screens.tap(input.findViewById(R.id.send_message_btn));
         toast("回复成功");
-        waitFor(d, "张三：好的，谢谢");
+        Screens.shown(d, "张三：好的，谢谢");
         JsonObject reply = rows("forumReplies").get(rows("forumReplies").size() - 1);
         assertEquals("answered under floor 1 to 陈管家", "1/5",
                 reply.get("commentId").getAsString() + "/" + reply.get("atUserId").getAsString());
@@ -157,13 +147,13 @@ public class ForumTest {
     @Test
     public void floorMenuDeletesMineReportsOthers() {
         Activity d = topic("13800000001", 1);
-        waitFor(d, "租户的车辆怎么登记？");
+        Screens.shown(d, "租户的车辆怎么登记？");
         row(Screens.withText(Screens.screen(d), "支持限时停车，晚上希望放宽。")).performLongClick();
         View menu = dialogView();
         assertEquals(View.GONE, menu.findViewById(R.id.tip_off_btn).getVisibility());
         Screens.tap(menu.findViewById(R.id.delete_btn));
         toast("删除成功");
-        Screens.waitUntil("the floor gone", () -> !Screens.texts(Screens.screen(d)).contains("支持限时停车，晚上希望放宽。"));
+        Screens.waitUntil("the floor gone", () -> !Screens.texts(d).contains("支持限时停车，晚上希望放宽。"));
         assertEquals(1, rows("forumComments").stream().filter(c -> c.get("forumId").getAsLong() == 1).count());
 
         row(Screens.withText(Screens.screen(d), "租户的车辆怎么登记？")).performLongClick();
@@ -201,7 +191,7 @@ public class ForumTest {
     public void deleteMyTopicFromTheCommunityForumTab() {
         Activity main = Screens.mainFromStart("13800000001");
         Screens.tap(main.findViewById(R.id.rb_community));
-        waitFor(main, "论坛");
+        Screens.shown(main, "论坛");
         View tab = Screens.withText(Screens.screen(main), "论坛");
         while (!tab.isClickable()) tab = (View) tab.getParent();
         Screens.tap(tab);
@@ -209,7 +199,7 @@ public class ForumTest {
         Screens.waitUntil("the forum tab", () -> Screens.texts(forums).contains("老房装修经验分享"));
         Screens.tapRow(Screens.withText(forums, "老房装修经验分享"));
         Activity d = Screens.next(main);
-        waitFor(d, "删除");
+        Screens.shown(d, "删除");
         Screens.tap(d.findViewById(R.id.tv_more));
         Screens.waitUntil("the question", () -> Screens.dialog() != null);
         ((AlertDialog) Screens.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

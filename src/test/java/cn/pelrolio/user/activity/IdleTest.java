@@ -134,7 +134,7 @@ public class IdleTest {
         ((TextView) price.findViewById(R.id.input_price)).setText("300");
         Screens.tap(price.findViewById(R.id.confirm_bt));
         Screens.tap(Screens.withText(Screens.screen(form), "赠送"));
-        assertFalse(Screens.texts(Screens.screen(form)).contains("￥ 300"));
+        assertFalse(Screens.texts(form).contains("￥ 300"));
         Screens.tap(publish);
         toast("发布成功,已提交后台审核");
         JsonObject item = lastPost();
@@ -171,7 +171,7 @@ public class IdleTest {
         Activity mine = Screens.next(main);
         assertEquals(MyIdleActivity.class, mine.getClass());
         Screens.tapRow(shown(mine, "九成新婴儿推车"));
-        assertFalse("only my items", Screens.texts(Screens.screen(mine)).contains("闲置实木书桌"));
+        assertFalse("only my items", Screens.texts(mine).contains("闲置实木书桌"));
         Activity detail = Screens.next(mine);
         shown(detail, "宝宝长大用不上了，九成新。");
         Toolbar toolbar = detail.findViewById(R.id.toolbar);

@@ -41,18 +41,9 @@ public class LeaseTest {
         Screens.freshStart();
     }
 
-    static void waitFor(Activity a, String text) {
-        try {
-            Screens.waitUntil(text, () -> Screens.texts(Screens.screen(a)).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " in " + Screens.texts(Screens.screen(a)) + " toast "
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-    }
-
     /** The text shown right after the given one (a row's collect count follows its rent). */
     static String after(Activity a, String text) {
-        java.util.List<String> seen = Screens.texts(Screens.screen(a));
+        java.util.List<String> seen = Screens.texts(a);
         return seen.get(seen.indexOf(text) + 1);
     }
 
@@ -60,18 +51,18 @@ public class LeaseTest {
     @Test
     public void browseLeaseToDetail() {
         Activity main = Screens.mainFromStart("13800000001");
-        waitFor(main, "租赁服务");
+        Screens.shown(main, "租赁服务");
         Screens.tapRow(Screens.withText(Screens.screen(main), "租赁服务"));
         Activity list = Screens.next(main);
         assertEquals(LeaseActivity.class, list.getClass());
-        waitFor(list, "地下车位出租");
+        Screens.shown(list, "地下车位出租");
         assertEquals("0", after(list, "￥ 400.00 元/月"));
 
         Screens.tapRow(Screens.withText(Screens.screen(list), "地下车位出租"));
         Activity detail = Screens.next(list);
         assertEquals(LeaseDetailActivity.class, detail.getClass());
         Screens.waitUntil("the detail", () -> detail.findViewById(R.id.collection_btn) != null);
-        waitFor(detail, "地下车位出租");
+        Screens.shown(detail, "地下车位出租");
     }
 
     private static List<JsonObject> rents() {
@@ -89,14 +80,14 @@ public class LeaseTest {
         Activity list = Screens.start(new Intent(login, LeaseActivity.class));
         Screens.tap(list.findViewById(R.id.ll_car));
         shown(list, "地下车位出租");
-        assertFalse(Screens.texts(Screens.screen(list)).contains("商业街临街商铺招租"));
+        assertFalse(Screens.texts(list).contains("商业街临街商铺招租"));
         Screens.tap(inRow(Screens.screen(list), "地下车位出租", R.id.collect_num));
         Screens.waitUntil("collected", () -> "1".equals(count(list, "地下车位出租"))
                 && backendRow("collects", "userId", 2, "type", 2, "objectId", 3) != null);
 
         Screens.tap(list.findViewById(R.id.ll_room));
         shown(list, "1幢三室两厅整租");
-        assertFalse(Screens.texts(Screens.screen(list)).contains("地下车位出租"));
+        assertFalse(Screens.texts(list).contains("地下车位出租"));
         assertEquals("collected before", "1", count(list, "1幢三室两厅整租"));
         Screens.tap(inRow(Screens.screen(list), "1幢三室两厅整租", R.id.collect_num));
         Screens.waitUntil("uncollected", () -> "0".equals(count(list, "1幢三室两厅整租"))
@@ -135,12 +126,12 @@ public class LeaseTest {
     @Test
     public void publishAHomeLease() throws Exception {
         Activity main = Screens.mainFromStart("13800000001");
-        waitFor(main, "租赁服务");
+        Screens.shown(main, "租赁服务");
         Screens.tapRow(Screens.withText(Screens.screen(main), "租赁服务"));
         Activity list = Screens.next(main);
         Screens.tap(list.findViewById(R.id.iv_add));
         Activity form = Screens.next(list);
-        Screens.waitUntil("my home and phone", () -> Screens.texts(Screens.screen(form)).contains("13800000001")
+        Screens.waitUntil("my home and phone", () -> Screens.texts(form).contains("13800000001")
                 && !((TextView) form.findViewById(R.id.tv_home_room)).getText().toString().isEmpty());
         ((TextView) form.findViewById(R.id.et_home_title)).setText("南向三居室");
         ((TextView) form.findViewById(R.id.et_home_price)).setText("3200");
@@ -225,7 +216,7 @@ public class LeaseTest {
         shown(mine, "1幢三室两厅整租");
         shown(mine, "商业街临街商铺招租");
         CircleSteps.tab(Screens.screen(mine), "商铺出租");
-        Screens.waitUntil("shops only", () -> !Screens.texts(Screens.screen(mine)).contains("1幢三室两厅整租"));
+        Screens.waitUntil("shops only", () -> !Screens.texts(mine).contains("1幢三室两厅整租"));
         Screens.tapRow(shown(mine, "商业街临街商铺招租"));
         Activity detail = Screens.next(mine);
         Screens.tap(shown(detail, "删除"));

@@ -35,15 +35,15 @@ public class LifeBillDetailTest {
     public void paidBillDetailAndReceipt() {
         Activity main = Screens.mainFromStart("13800000001");
         Screens.tap(main.findViewById(R.id.rb_personal));
-        Screens.waitUntil("the tools", () -> MyBillTest.seen(main).contains("我的账单"));
+        Screens.waitUntil("the tools", () -> Screens.texts(main).contains("我的账单"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "我的账单"));
         Activity bills = Screens.next(main);
-        Screens.waitUntil("the paid bill", () -> MyBillTest.seen(bills).contains("支付详情"));
+        Screens.waitUntil("the paid bill", () -> Screens.texts(bills).contains("支付详情"));
         Screens.tap(Screens.withText(Screens.screen(bills), "支付详情"));
         Activity detail = Screens.next(bills);
         assertEquals(LifeBillDetailActivity.class, detail.getClass());
-        Screens.waitUntil("the detail", () -> MyBillTest.seen(detail).contains("CP2025011500001"));
-        assertTrue(MyBillTest.seen(detail).containsAll(Arrays.asList("-671.25", "物业费", "支付宝", "2025-01-15 10:20:00")));
+        Screens.waitUntil("the detail", () -> Screens.texts(detail).contains("CP2025011500001"));
+        assertTrue(Screens.texts(detail).containsAll(Arrays.asList("-671.25", "物业费", "支付宝", "2025-01-15 10:20:00")));
 
         Screens.tap(detail.findViewById(R.id.tv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -53,7 +53,7 @@ public class LifeBillDetailTest {
         Screens.tap(detail.findViewById(R.id.tv_look));
         Activity receipt = Screens.next(detail);
         assertEquals(LifeBillCertificateActivity.class, receipt.getClass());
-        Screens.waitUntil("the receipt", () -> MyBillTest.seen(receipt).containsAll(Arrays.asList(
+        Screens.waitUntil("the receipt", () -> Screens.texts(receipt).containsAll(Arrays.asList(
                 "张三向你转账", "pay@cuiyuan-wuye.example", "缴费单号:  CP2025011500001", "671.25")));
 
         Screens.tap(receipt.findViewById(R.id.iv_wx));

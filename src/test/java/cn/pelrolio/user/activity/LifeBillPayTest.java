@@ -60,7 +60,7 @@ public class LifeBillPayTest {
     private static Activity myBills() {
         Screens.loginFromStart("13800000001");
         Activity bills = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyBillActivity.class));
-        Screens.waitUntil("the bills", () -> MyBillTest.seen(bills).contains("商铺物业费"));
+        Screens.waitUntil("the bills", () -> Screens.texts(bills).contains("商铺物业费"));
         return bills;
     }
 
@@ -72,7 +72,7 @@ public class LifeBillPayTest {
     public void alipayAnswersUnpaid() {
         Activity bills = MyBillTest.billsFromHome("13800000001");
         Activity pay = payShopBill(bills);
-        assertTrue(MyBillTest.seen(pay).contains("去支付  ¥  472.50"));
+        assertTrue(Screens.texts(pay).contains("去支付  ¥  472.50"));
 
         Screens.tap(pay.findViewById(R.id.tv_pay));
         Screens.waitUntil("Alipay's answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -124,8 +124,8 @@ public class LifeBillPayTest {
         Activity detail = Screens.next(pay);
         assertEquals(LifeBillDetailActivity.class, detail.getClass());
         String orderNo = orders().get(0).get("orderNo").getAsString();
-        Screens.waitUntil("the paid bill", () -> MyBillTest.seen(detail).contains(orderNo));
-        assertTrue(MyBillTest.seen(detail).contains("微信支付"));
+        Screens.waitUntil("the paid bill", () -> Screens.texts(detail).contains(orderNo));
+        assertTrue(Screens.texts(detail).contains("微信支付"));
         Screens.waitUntil("the list refreshed", () -> "已缴费".equals(state(bills)));
     }
 }

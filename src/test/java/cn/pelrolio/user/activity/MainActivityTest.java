@@ -49,7 +49,7 @@ public class MainActivityTest {
         }
 
         Screens.tap(tab);
-        Screens.waitUntil("the conversation", () -> Screens.texts(Screens.screen(main)).contains("你好，物业费已出账"));
-        assertTrue(Screens.texts(Screens.screen(main)).contains("陈管家"));
+        Screens.waitUntil("the conversation", () -> Screens.texts(main).contains("你好，物业费已出账"));
+        assertTrue(Screens.texts(main).contains("陈管家"));
     }
 }

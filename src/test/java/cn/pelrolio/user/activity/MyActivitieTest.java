@@ -27,10 +27,6 @@ public class MyActivitieTest {
         Screens.freshStart();
     }
 
-    private static boolean screenShows(Activity a, String text) {
-        return Screens.texts(Screens.screen(a)).contains(text);
-    }
-
     /** Taps the dialog's button with the text (a dialog's title may read the same). */
     private static void tapLastInDialog(String text) {
         android.view.ViewGroup root = (android.view.ViewGroup) Screens.dialog().getWindow().getDecorView();
@@ -50,26 +46,26 @@ public class MyActivitieTest {
     public void myPublishedAndJoinedActivitiesAndDeletingABlockedOne() {
         Activity main = Screens.mainFromStart("13800000001");
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(main), "我的"));
-        CommunityActivityTest.see(main, "我的活动");
+        Screens.shown(main, "我的活动");
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(main), "我的活动"));
         Activity mine = Screens.next(main);
         assertEquals(MyActivitieActivity.class, mine.getClass());
-        CommunityActivityTest.see(mine, "周末亲子读书会");
-        CommunityActivityTest.see(mine, "家电清洗团购");
+        Screens.shown(mine, "周末亲子读书会");
+        Screens.shown(mine, "家电清洗团购");
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(mine), "我参加的"));
-        CommunityActivityTest.see(mine, "春节联欢晚会");
-        CommunityActivityTest.see(mine, "端午包粽子亲子活动");
+        Screens.shown(mine, "春节联欢晚会");
+        Screens.shown(mine, "端午包粽子亲子活动");
 
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(mine), "我发布的"));
-        CommunityActivityTest.see(mine, "家电清洗团购");
+        Screens.shown(mine, "家电清洗团购");
         Screens.tapRow(Screens.withText(Screens.screen(mine), "家电清洗团购"));
         Activity blocked = Screens.next(mine);
         Screens.waitUntil("the ban notice", () -> Screens.dialog() != null);
-        CommunityActivityTest.see(blocked, "家电清洗团购");
+        Screens.shown(blocked, "家电清洗团购");
         assertEquals("原因是：活动内容含有广告信息", Screens.texts(Screens.dialog().getWindow().getDecorView()).get(1));
         CommunityActivityTest.tapInDialog("删除活动");
         Screens.waitUntil("the detail closes", blocked::isFinishing);
-        Screens.waitUntil("my list without it", () -> !screenShows(mine, "家电清洗团购"));
+        Screens.waitUntil("my list without it", () -> !Screens.texts(mine).contains("家电清洗团购"));
         assertNull(BackendServer.get().store.table("activities").get("7"));
     }
 
@@ -78,28 +74,28 @@ public class MyActivitieTest {
         UserConfig.setCourtId("1");
         Screens.loginFromStart("13800000001");
         Activity d = CommunityActivityTest.detail("6");
-        CommunityActivityTest.see(d, "赵师傅");
+        Screens.shown(d, "赵师傅");
         assertNull("no sign-up for my own activity", d.findViewById(R.id.sign_up_btn));
 
         Screens.tap(Screens.withText(Screens.screen(d), "解除管理员"));
         CommunityActivityTest.tapInDialog("确定");
         Screens.toast("解除成功");
-        assertFalse(screenShows(d, "活动管理员"));
+        assertFalse(Screens.texts(d).contains("活动管理员"));
 
         Screens.tap(Screens.withText(Screens.screen(d), "添加管理员"));
         Activity add = Screens.next(d);
-        CommunityActivityTest.see(add, "刘亲友");
+        Screens.shown(add, "刘亲友");
         Screens.tapRow(Screens.withText(Screens.screen(add), "刘亲友"));
-        CommunityActivityTest.see(add, "完成(1)");
+        Screens.shown(add, "完成(1)");
         Screens.tap(add.findViewById(R.id.upper_right_btn));
         Screens.toast("添加成功");
-        CommunityActivityTest.see(d, "活动管理员");
+        Screens.shown(d, "活动管理员");
         RecyclerView admins = d.findViewById(R.id.manager_recycler_view);
         assertEquals("刘亲友", Screens.texts(admins.getChildAt(1)).get(0));
 
         Screens.tap(Screens.withText(Screens.screen(d), "全部成员"));
         Activity members = Screens.next(d);
-        CommunityActivityTest.see(members, "赵师傅");
+        Screens.shown(members, "赵师傅");
         Screens.tap(Screens.withText(Screens.screen(members), "编辑"));
         Screens.tap(members.findViewById(R.id.upper_right_btn));
         Screens.toast("请选择成员");
@@ -107,8 +103,8 @@ public class MyActivitieTest {
         Screens.tap(members.findViewById(R.id.upper_right_btn));
         CommunityActivityTest.tapInDialog("确定");
         Screens.toast("删除成功");
-        Screens.waitUntil("the member gone from the detail", () -> !screenShows(d, "赵师傅"));
-        assertFalse(screenShows(members, "赵师傅"));
+        Screens.waitUntil("the member gone from the detail", () -> !Screens.texts(d).contains("赵师傅"));
+        assertFalse(Screens.texts(members).contains("赵师傅"));
 
         Screens.tap(Screens.withText(Screens.screen(d), "删除活动"));
         tapLastInDialog("删除活动");

@@ -40,17 +40,13 @@ public class MyBillTest {
         Screens.freshStart();
     }
 
-    static List<String> seen(Activity a) {
-        return Screens.texts(Screens.screen(a));
-    }
-
     /** From the start to Home's 生活缴费, with the bills shown. */
     static Activity billsFromHome(String phone) {
         Activity main = Screens.mainFromStart(phone);
-        Screens.waitUntil("the home grid", () -> seen(main).contains("生活缴费"));
+        Screens.waitUntil("the home grid", () -> Screens.texts(main).contains("生活缴费"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "生活缴费"));
         Activity bills = Screens.next(main);
-        Screens.waitUntil("the bills", () -> seen(bills).contains("商铺物业费"));
+        Screens.waitUntil("the bills", () -> Screens.texts(bills).contains("商铺物业费"));
         return bills;
     }
 
@@ -76,7 +72,7 @@ public class MyBillTest {
     public void feeTypeTabsFromHome() {
         Activity bills = billsFromHome("13800000001");
         assertEquals(MyBillActivity.class, bills.getClass());
-        List<String> all = seen(bills);
+        List<String> all = Screens.texts(bills);
         assertTrue(all.containsAll(Arrays.asList("生活缴费", "全部", "物业费", "清运费", "车位费", "商铺费",
                 "商铺物业费", "车位管理费", "生活垃圾清运费", "已缴费", "已欠费", "待缴费", "去支付", "支付详情")));
         assertEquals(6, rows(bills));
@@ -85,28 +81,28 @@ public class MyBillTest {
         assertEquals(bills.getColor(R.color.red_btn_tv), overdue.getCurrentTextColor());
 
         tab(bills, "车位费");
-        Screens.waitUntil("the parking bills", () -> rows(bills) == 1 && seen(bills).contains("车位管理费"));
-        assertTrue(seen(bills).toString().contains("车位编号： B1-023"));
+        Screens.waitUntil("the parking bills", () -> rows(bills) == 1 && Screens.texts(bills).contains("车位管理费"));
+        assertTrue(Screens.texts(bills).toString().contains("车位编号： B1-023"));
 
         tab(bills, "清运费");
-        Screens.waitUntil("the cleaning bills", () -> rows(bills) == 1 && seen(bills).contains("生活垃圾清运费"));
+        Screens.waitUntil("the cleaning bills", () -> rows(bills) == 1 && Screens.texts(bills).contains("生活垃圾清运费"));
 
         tab(bills, "物业费");
-        Screens.waitUntil("the property bills", () -> rows(bills) == 3 && !seen(bills).contains("生活垃圾清运费"));
+        Screens.waitUntil("the property bills", () -> rows(bills) == 3 && !Screens.texts(bills).contains("生活垃圾清运费"));
     }
 
     @Test
     public void myBillsFromMeEmptyTabAndPullToRefresh() {
         Activity main = Screens.mainFromStart("13800000002");
         Screens.tap(main.findViewById(R.id.rb_personal));
-        Screens.waitUntil("the tools", () -> seen(main).contains("我的账单"));
+        Screens.waitUntil("the tools", () -> Screens.texts(main).contains("我的账单"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "我的账单"));
         Activity bills = Screens.next(main);
-        Screens.waitUntil("the tenant's bill", () -> seen(bills).contains("去支付") && rows(bills) == 1);
-        assertFalse(seen(bills).contains("生活缴费"));
+        Screens.waitUntil("the tenant's bill", () -> Screens.texts(bills).contains("去支付") && rows(bills) == 1);
+        assertFalse(Screens.texts(bills).contains("生活缴费"));
 
         tab(bills, "清运费");
-        Screens.waitUntil("the empty list", () -> seen(bills).contains("暂无账单"));
+        Screens.waitUntil("the empty list", () -> Screens.texts(bills).contains("暂无账单"));
 
         // The company issues a cleaning bill for the tenant's house; pulling the list down shows it.
         JsonObject bill = new JsonObject();
@@ -121,8 +117,8 @@ public class MyBillTest {
         bill.addProperty("status", 0);
         BackendServer.get().store.table("charges").insert(bill);
         pull(bills.findViewById(R.id.smart_refresh));
-        Screens.waitUntil("the new bill", () -> seen(bills).contains("生活垃圾清运费"));
-        assertFalse(seen(bills).contains("暂无账单"));
+        Screens.waitUntil("the new bill", () -> Screens.texts(bills).contains("生活垃圾清运费"));
+        assertFalse(Screens.texts(bills).contains("暂无账单"));
     }
 
     /** A finger dragging the list down from its top. */
@@ -143,7 +139,7 @@ public class MyBillTest {
         UserConfig.setEnablePay("1");
         Activity bills = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyBillActivity.class));
         Screens.waitUntil("the bills", () -> rows(bills) == 6);
-        assertFalse(seen(bills).contains("去支付"));
-        assertTrue(seen(bills).contains("支付详情"));
+        assertFalse(Screens.texts(bills).contains("去支付"));
+        assertTrue(Screens.texts(bills).contains("支付详情"));
     }
 }

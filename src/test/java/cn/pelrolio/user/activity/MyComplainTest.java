@@ -40,12 +40,8 @@ public class MyComplainTest {
         Screens.freshStart();
     }
 
-    private static List<String> seen(Activity a) {
-        return Screens.texts(Screens.screen(a));
-    }
-
     private static void showsUntil(Activity a, String what, java.util.function.Predicate<List<String>> p) {
-        Screens.waitUntil(what, () -> p.test(seen(a)));
+        Screens.waitUntil(what, () -> p.test(Screens.texts(a)));
     }
 
     private static Activity openFirstComplaint(Activity list, String name) {
@@ -84,7 +80,7 @@ public class MyComplainTest {
         Screens.tapRow(Screens.withText(Screens.screen(list), "环境卫生"));
         Activity detail = Screens.next(list);
         showsUntil(detail, "the detail", s -> s.contains("2幢垃圾桶长时间没有清理，气味很大。"));
-        List<String> shown = seen(detail);
+        List<String> shown = Screens.texts(detail);
         assertTrue(shown.toString(), shown.containsAll(List.of("投诉处理完成", "已增加垃圾桶数量并每日消毒。", "满意")));
         assertFalse("rated satisfied: no choice, no 继续投诉", shown.contains("不满意") || shown.contains("继续投诉"));
         Screens.tap(Screens.withText(Screens.screen(detail), "复制"));
@@ -96,7 +92,7 @@ public class MyComplainTest {
         Activity history = Screens.next(detail);
         assertEquals(ComplainHistoryActivity.class, history.getClass());
         showsUntil(history, "both results, newest first and marked", s -> s.containsAll(List.of("最新", "已增加垃圾桶数量并每日消毒。")));
-        List<String> results = seen(history);
+        List<String> results = Screens.texts(history);
         assertEquals(results.toString(), 1, results.stream().filter("最新"::equals).count());
         assertTrue(results.indexOf("已增加垃圾桶数量并每日消毒。") < results.indexOf("已安排保洁每日清运两次。"));
     }
@@ -106,13 +102,13 @@ public class MyComplainTest {
         Screens.loginFromStart("13800000001");
         Activity list = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyComplainActivity.class));
         Activity detail = openFirstComplaint(list, "噪音扰民");
-        assertTrue(seen(detail).contains("投诉处理完成"));
-        assertFalse(seen(list).contains("继续投诉"));
+        assertTrue(Screens.texts(detail).contains("投诉处理完成"));
+        assertFalse(Screens.texts(list).contains("继续投诉"));
 
         Screens.tap(Screens.withText(Screens.screen(detail), "不满意"));
         Screens.waitUntil("the rating", () -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", row("complaintResults", 1).get("status").getAsString());
-        List<String> rated = seen(detail);
+        List<String> rated = Screens.texts(detail);
         assertTrue(rated.toString(), rated.contains("不满意") && rated.contains("继续投诉") && !rated.contains("满意"));
         showsUntil(list, "the list after the rating event", s -> s.contains("继续投诉"));
 

@@ -35,13 +35,13 @@ public class MyHandleWorkOrderTest {
         assertEquals(MyHandleWorkOrderActivity.class, list.getClass());
         Screens.tap(WorkOrderSteps.inRow(list, "空调", R.id.done_handle_btn));
         assertEquals("处理完成", ShadowToast.getTextOfLatestToast());
-        Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("空调"));
+        Screens.waitUntil("the list reloaded", () -> !Screens.texts(list).contains("空调"));
 
         Screens.tap(WorkOrderSteps.inRow(list, "水管", R.id.unable_handle_btn));
         Dialog dialog = Screens.dialog();
         ((TextView) dialog.findViewById(R.id.tips_edit_tv)).setText("缺少零件");
         Screens.tap(Screens.withText(dialog.getWindow().getDecorView(), "提交"));
-        Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("水管"));
+        Screens.waitUntil("the list reloaded", () -> !Screens.texts(list).contains("水管"));
         JsonObject t = BackendServer.get().store.table("workTickets").get(7);
         assertEquals(2, t.get("fixType").getAsInt());
         assertEquals("缺少零件", t.get("fixReason").getAsString());

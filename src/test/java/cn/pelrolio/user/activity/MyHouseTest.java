@@ -35,13 +35,9 @@ public class MyHouseTest {
     static Activity myHouses(String phone) {
         Activity main = Screens.mainFromStart(phone);
         Screens.tap(main.findViewById(R.id.rb_personal));
-        Screens.waitUntil("the Me grid", () -> Screens.texts(Screens.screen(main)).contains("我的房屋"));
+        Screens.waitUntil("the Me grid", () -> Screens.texts(main).contains("我的房屋"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "我的房屋"));
         return Screens.next(main);
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return Screens.texts(Screens.screen(a)).contains(text);
     }
 
     /** Confirms the call dialog with its message and returns the number the dialer was opened with. */
@@ -59,16 +55,16 @@ public class MyHouseTest {
     public void ownerApprovesCallsAndRemovesAMember() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity houses = myHouses("13800000001");
-        Screens.waitUntil("the pending application", () -> shows(houses, "刘亲友正在请求认证"));
+        Screens.waitUntil("the pending application", () -> Screens.texts(houses).contains("刘亲友正在请求认证"));
         Screens.tap(Screens.withText(Screens.screen(houses), "通过"));
-        Screens.waitUntil("the member approved", () -> shows(houses, "13800000010"));
-        assertFalse(shows(houses, "刘亲友正在请求认证"));
+        Screens.waitUntil("the member approved", () -> Screens.texts(houses).contains("13800000010"));
+        assertFalse(Screens.texts(houses).contains("刘亲友正在请求认证"));
 
         Screens.tap(Screens.withText(Screens.screen(houses), "拨打电话"));
         assertEquals("13800000010", dial(houses, "您是否拨打租客刘亲友的电话13800000010？"));
 
         Screens.tap(Screens.withText(Screens.screen(houses), "移除"));
-        Screens.waitUntil("the member removed", () -> !shows(houses, "刘亲友"));
+        Screens.waitUntil("the member removed", () -> !Screens.texts(houses).contains("刘亲友"));
         assertNull(BackendServer.get().store.table("userHouses").first(m -> m.get("userId").getAsLong() == 6));
     }
 
@@ -76,7 +72,7 @@ public class MyHouseTest {
     public void tenantCallsTheLandlord() {
         Activity houses = myHouses("13800000002");
         Screens.tap((View) Screens.withText(Screens.screen(houses), "我的租赁").getParent());
-        Screens.waitUntil("the rented home", () -> shows(houses, "1幢1单元102") && shows(houses, "钱七"));
+        Screens.waitUntil("the rented home", () -> Screens.texts(houses).contains("1幢1单元102") && Screens.texts(houses).contains("钱七"));
 
         // Without the permission the tap only asks for it.
         Screens.tap(Screens.withText(Screens.screen(houses), "拨打电话"));

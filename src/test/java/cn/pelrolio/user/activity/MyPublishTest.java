@@ -38,15 +38,15 @@ public class MyPublishTest {
         Activity comments = Screens.next(main);
         shown(comments, "算我一个");
         Screens.tap(inRow(Screens.screen(comments), "推车还在吗？", R.id.delete_btn));
-        Screens.waitUntil("the comment is gone", () -> !Screens.texts(Screens.screen(comments)).contains("推车还在吗？"));
-        assertTrue(Screens.texts(Screens.screen(comments)).contains("算我一个"));
+        Screens.waitUntil("the comment is gone", () -> !Screens.texts(comments).contains("推车还在吗？"));
+        assertTrue(Screens.texts(comments).contains("算我一个"));
         assertNull(backendRow("postComments", "content", "推车还在吗？"));
 
         Screens.tap(main.findViewById(R.id.publish));
         Activity published = Screens.next(main);
         assertEquals("circle, activity, lease, idle and forum", 5, ((TabLayout) published.findViewById(R.id.tab_layout)).getTabCount());
         shown(published, "谁家的橘猫走丢了？");
-        assertFalse("only mine", Screens.texts(Screens.screen(published)).contains("周末一起去爬山吗"));
+        assertFalse("only mine", Screens.texts(published).contains("周末一起去爬山吗"));
         tab(Screens.screen(published), "闲置");
         shown(published, "闲置实木书桌");
 

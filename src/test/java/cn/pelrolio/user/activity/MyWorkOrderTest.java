@@ -39,7 +39,7 @@ public class MyWorkOrderTest {
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         tabs.getTabAt(3).view.performClick();
         Screens.shown(list, "门窗");
-        assertFalse("a waiting order is not to evaluate", Screens.texts(Screens.screen(list)).contains("灯具"));
+        assertFalse("a waiting order is not to evaluate", Screens.texts(list).contains("灯具"));
         tabs.getTabAt(2).view.performClick();
         Screens.tapRow(Screens.shown(list, "家电"));
 
@@ -68,7 +68,7 @@ public class MyWorkOrderTest {
         tabs.getTabAt(3).view.performClick();
         // The repairer could not fix the window: ask for another try.
         Screens.tap(WorkOrderSteps.inRow(list, "门窗", R.id.continue_handle_btn));
-        Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("门窗"));
+        Screens.waitUntil("the list reloaded", () -> !Screens.texts(list).contains("门窗"));
         assertEquals("已为您重新安排人员处理", ShadowToast.getTextOfLatestToast());
         // The third party's washing machine repair is done.
         tabs.getTabAt(2).view.performClick();

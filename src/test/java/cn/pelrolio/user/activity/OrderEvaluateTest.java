@@ -58,7 +58,7 @@ public class OrderEvaluateTest {
         assertEquals(EvaluateDoneActivity.class, done.getClass());
         Screens.shown(done, "修好了，插座有电了");
         Screens.shown(done, "订单已评价");
-        Screens.waitUntil("the list reloaded", () -> !Screens.texts(Screens.screen(list)).contains("电路"));
+        Screens.waitUntil("the list reloaded", () -> !Screens.texts(list).contains("电路"));
         JsonObject t = BackendServer.get().store.table("workTickets").get(2);
         assertEquals(4, t.get("commentStar").getAsInt());
         assertEquals(1, t.getAsJsonArray("commentPics").size());

@@ -30,33 +30,33 @@ public class OwnerBillTest {
     @Test
     public void managerOpensAnOwnersBills() {
         Activity main = Screens.mainFromStart("13800000003");
-        Screens.waitUntil("the manager's grid", () -> MyBillTest.seen(main).contains("业主账单"));
+        Screens.waitUntil("the manager's grid", () -> Screens.texts(main).contains("业主账单"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "业主账单"));
         Activity owners = Screens.next(main);
         assertEquals(OwnerListActivity.class, owners.getClass());
-        Screens.waitUntil("the owners", () -> MyBillTest.seen(owners).contains("张三"));
+        Screens.waitUntil("the owners", () -> Screens.texts(owners).contains("张三"));
         Screens.tapRow(Screens.withText(Screens.screen(owners), "张三"));
         Activity bills = Screens.next(owners);
         assertEquals(OwnerBillActivity.class, bills.getClass());
-        Screens.waitUntil("the owner's bills", () -> MyBillTest.seen(bills).contains("车位管理费"));
+        Screens.waitUntil("the owner's bills", () -> Screens.texts(bills).contains("车位管理费"));
         // Bills of the owner's registry entry: house 1幢1单元101 and parking space B1-023.
-        List<String> seen = MyBillTest.seen(bills);
+        List<String> seen = Screens.texts(bills);
         assertTrue(seen.containsAll(Arrays.asList("张三", "1幢1单元101", "车位管理费", "生活垃圾清运费", "已欠费", "已缴费", "支付详情")));
         assertFalse(seen.contains("商铺物业费"));
 
         // A paid bill: its detail, and the receipt names the owner.
         Screens.tap(Screens.withText(Screens.screen(bills), "支付详情"));
         Activity detail = Screens.next(bills);
-        Screens.waitUntil("the detail", () -> MyBillTest.seen(detail).contains("CP2025011500001"));
+        Screens.waitUntil("the detail", () -> Screens.texts(detail).contains("CP2025011500001"));
         Screens.tap(detail.findViewById(R.id.tv_look));
         Activity receipt = Screens.next(detail);
-        Screens.waitUntil("the receipt", () -> MyBillTest.seen(receipt).contains("缴费单号:  CP2025011500001"));
-        assertTrue(MyBillTest.seen(receipt).contains("张三向你转账"));
+        Screens.waitUntil("the receipt", () -> Screens.texts(receipt).contains("缴费单号:  CP2025011500001"));
+        assertTrue(Screens.texts(receipt).contains("张三向你转账"));
 
         // An unpaid bill: the manager pays it for the owner.
         Screens.tap(MyBillTest.inRow(bills, "车位管理费", R.id.pay_btn));
         Activity pay = Screens.next(bills);
         assertEquals(LifeBillPayActivity.class, pay.getClass());
-        assertTrue(MyBillTest.seen(pay).contains("去支付  ¥  450.00"));
+        assertTrue(Screens.texts(pay).contains("去支付  ¥  450.00"));
     }
 }

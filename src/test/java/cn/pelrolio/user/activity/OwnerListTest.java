@@ -45,12 +45,8 @@ public class OwnerListTest {
         Screens.freshStart();
     }
 
-    private static List<String> seen(Activity a) {
-        return Screens.texts(Screens.screen(a));
-    }
-
     private static void showsUntil(Activity a, String what, java.util.function.Predicate<List<String>> p) {
-        Screens.waitUntil(what, () -> p.test(seen(a)));
+        Screens.waitUntil(what, () -> p.test(Screens.texts(a)));
     }
 
     private static void tab(Activity a, String text) {
@@ -72,7 +68,7 @@ public class OwnerListTest {
     public void ownerDirectoryByBuildingAndAnOwnersDetail() {
         Activity list = fromHome("业主信息");
         showsUntil(list, "the owners of 1幢", s -> s.containsAll(List.of("张三", "钱七", "李四", "孙六", "郑十")));
-        List<String> first = seen(list);
+        List<String> first = Screens.texts(list);
         assertTrue(first.toString(), first.containsAll(List.of("业主信息", "1幢", "2幢", "9幢", "1幢1单元101")));
         assertFalse("other buildings load when chosen", first.contains("王经理"));
         tab(list, "9幢");

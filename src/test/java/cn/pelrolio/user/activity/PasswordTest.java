@@ -71,11 +71,7 @@ public class PasswordTest {
     @Test
     public void passwordChangedFromSettings() {
         UserConfig.setCourtId("1");
-        Activity main = Screens.loginFromStart("13800000002");
-        Screens.tap(main.findViewById(R.id.rb_personal));
-        Screens.waitUntil("me tab", () -> Screens.texts(Screens.screen(main)).contains("设置"));
-        Screens.tapRow(Screens.withText(Screens.screen(main), "设置"));
-        Activity settings = Screens.next(main);
+        Activity settings = SettingTest.settingsFrom(Screens.loginFromStart("13800000002"));
         Screens.tapRow(Screens.withText(Screens.screen(settings), "修改密码"));
         Activity fix = Screens.next(settings);
         View confirm = fix.findViewById(R.id.confirm_fix);

@@ -186,7 +186,7 @@ public class PostTest {
         Screens.tap(shown(post, "删除"));
         toast("删除成功");
         assertTrue(post.isFinishing());
-        Screens.waitUntil("the feed reloads without it", () -> !Screens.texts(Screens.screen(main)).contains("周末一起去爬山吗"));
+        Screens.waitUntil("the feed reloads without it", () -> !Screens.texts(main).contains("周末一起去爬山吗"));
         assertNull(backendRow("posts", "id", 1));
     }
 

@@ -67,7 +67,7 @@ public class PublishActivityTest {
         Activity main = Screens.mainFromStart("13800000001");
         // A launch after the agreement was accepted: MyApplication.onCreate lets the map SDKs start.
         cn.pelrolio.user.MyApplication.Companion.initSDK(RuntimeEnvironment.getApplication());
-        CommunityActivityTest.see(main, "社区活动");
+        Screens.shown(main, "社区活动");
         Screens.tapRow(Screens.withText(Screens.screen(main), "社区活动"));
         Activity list = Screens.next(main);
         Screens.tap(list.findViewById(R.id.iv_edit));
@@ -79,7 +79,7 @@ public class PublishActivityTest {
         int before = activities().size();
         type(form, R.id.et_title, "小区跳蚤市场");
         type(form, R.id.et_content, "带上闲置来交换");
-        CommunityActivityTest.see(form, "6/16");
+        Screens.shown(form, "6/16");
         Screens.tap(form.findViewById(R.id.tv_next));
         Screens.pass(java.time.Duration.ofSeconds(1));
         assertFalse("incomplete form: nothing is sent", form.isFinishing());
@@ -130,7 +130,7 @@ public class PublishActivityTest {
         assertEquals(year + ".02.01 18:00", a.get("registerEndTime").getAsString());
         assertEquals(year + ".03.01 09:00", a.get("activityStartTime").getAsString());
         assertEquals(1, a.getAsJsonArray("pics").size());
-        CommunityActivityTest.see(list, "小区跳蚤市场");
+        Screens.shown(list, "小区跳蚤市场");
     }
 
     @Test
@@ -141,11 +141,11 @@ public class PublishActivityTest {
         Screens.tap(d.findViewById(R.id.editor_data));
         Activity form = Screens.next(d);
         Screens.waitUntil("the form filled", () -> "周末亲子读书会".contentEquals(((TextView) form.findViewById(R.id.et_title)).getText()));
-        CommunityActivityTest.see(form, "翠苑小区图书角");
+        Screens.shown(form, "翠苑小区图书角");
         type(form, R.id.et_title, "周末亲子读书会（第二期）");
         Screens.tap(form.findViewById(R.id.tv_next));
         Screens.toast("修改成功");
-        CommunityActivityTest.see(d, "周末亲子读书会（第二期）");
+        Screens.shown(d, "周末亲子读书会（第二期）");
         JsonObject a = BackendServer.get().store.table("activities").get("6");
         assertEquals("周末亲子读书会（第二期）", a.get("title").getAsString());
         assertEquals("the pictures kept", 2, a.getAsJsonArray("pics").size());

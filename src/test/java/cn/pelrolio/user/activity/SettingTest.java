@@ -40,6 +40,14 @@ public class SettingTest {
         UserConfig.setCourtId("1");
     }
 
+    /** From the main screen to the Me tab's 设置. */
+    public static Activity settingsFrom(Activity main) {
+        Screens.tap(main.findViewById(R.id.rb_personal));
+        Screens.waitUntil("me tab", () -> Screens.texts(main).contains("设置"));
+        Screens.tapRow(Screens.withText(Screens.screen(main), "设置"));
+        return Screens.next(main);
+    }
+
     private static Activity settings() {
         Screens.loginFromStart("13800000002");
         return Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
@@ -47,7 +55,7 @@ public class SettingTest {
 
     /** The row showing key; the list is scrolled to its end when the row is further down. */
     private static View row(Activity a, String key) {
-        if (!Screens.texts(Screens.screen(a)).contains(key)) {
+        if (!Screens.texts(a).contains(key)) {
             RecyclerView list = a.findViewById(R.id.recycler_view);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             Screens.pass(Duration.ofMillis(100));
@@ -68,10 +76,7 @@ public class SettingTest {
     @Test
     public void logOut() {
         Activity main = Screens.loginFromStart("13800000002");
-        Screens.tap(main.findViewById(R.id.rb_personal));
-        Screens.waitUntil("me tab", () -> Screens.texts(Screens.screen(main)).contains("设置"));
-        Screens.tapRow(Screens.withText(Screens.screen(main), "设置"));
-        Activity settings = Screens.next(main);
+        Activity settings = settingsFrom(main);
         Screens.tap(Screens.withText(Screens.screen(settings), "退出登录"));
         View tips = Screens.dialog().getWindow().getDecorView();
         assertTrue(Screens.texts(tips).contains("您确定退出账号?"));

@@ -32,28 +32,28 @@ public class VoteTest {
     private static Activity vote(Class<? extends Activity> screen, long id, int optionType, String shown) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id).putExtra("type", optionType);
         Activity a = Screens.start(i);
-        CommunityActivityTest.see(a, shown);
+        Screens.shown(a, shown);
         return a;
     }
 
     @Test
     public void pkVoteFromTheVoteListShowsTheResult() {
         Activity main = Screens.mainFromStart("13800000001");
-        CommunityActivityTest.see(main, "社区活动");
+        Screens.shown(main, "社区活动");
         Screens.tapRow(Screens.withText(Screens.screen(main), "社区活动"));
         Activity list = Screens.next(main);
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(list), "投票"));
-        CommunityActivityTest.see(list, "小区是否增设电动车充电桩");
+        Screens.shown(list, "小区是否增设电动车充电桩");
         Screens.tapRow(Screens.withText(Screens.screen(list), "小区是否增设电动车充电桩"));
         Activity pk = Screens.next(list);
         assertEquals(VoteSingleActivity.class, pk.getClass());
-        CommunityActivityTest.see(pk, "1人参与");
+        Screens.shown(pk, "1人参与");
         assertEquals(View.GONE, pk.findViewById(R.id.ll_tp).getVisibility());
 
         Screens.tap(Screens.withText(Screens.screen(pk), "反对"));
-        CommunityActivityTest.see(pk, "2人参与");
-        CommunityActivityTest.see(pk, "支持  50%");
-        CommunityActivityTest.see(pk, "反对  50%");
+        Screens.shown(pk, "2人参与");
+        Screens.shown(pk, "支持  50%");
+        Screens.shown(pk, "反对  50%");
         assertEquals(View.GONE, pk.findViewById(R.id.ll_tp1).getVisibility());
         assertEquals(View.VISIBLE, pk.findViewById(R.id.tv_my_choose_right).getVisibility());
         assertEquals(1, votesOf(1));
@@ -66,7 +66,7 @@ public class VoteTest {
         Activity list = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ActivityActivity.class));
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(list), "投票"));
         Activity pictures = vote(VoteImageActivity.class, 4, 4, "冰雪蓝");
-        CommunityActivityTest.see(pictures, "单选");
+        Screens.shown(pictures, "单选");
         Screens.tap(pictures.findViewById(R.id.tv_tp));
         Screens.toast("请选择投票内容");
         assertEquals(0, votesOf(1));
@@ -74,20 +74,20 @@ public class VoteTest {
         Screens.tapRow(Screens.withText(Screens.screen(pictures), "中国红"));
         Screens.tapRow(Screens.withText(Screens.screen(pictures), "冰雪蓝"));
         Screens.tap(pictures.findViewById(R.id.tv_tp));
-        CommunityActivityTest.see(pictures, "已投票");
-        CommunityActivityTest.see(pictures, "我的选择");
+        Screens.shown(pictures, "已投票");
+        Screens.shown(pictures, "我的选择");
         assertEquals("one picture only: the last one tapped", 1, votesOf(1));
         assertEquals(View.GONE, pictures.findViewById(R.id.tv_tp).getVisibility());
         Screens.waitUntil("the vote list counts it", () -> "2人参与".contentEquals(((android.widget.TextView)
                 CircleSteps.inRow(Screens.screen(list), "小区新年装饰风格投票", R.id.tv_num1)).getText()));
 
         Activity texts = vote(VoteTextActivity.class, 5, 3, "快递柜");
-        CommunityActivityTest.see(texts, "多选");
+        Screens.shown(texts, "多选");
         Screens.tapRow(Screens.withText(Screens.screen(texts), "快递柜"));
         Screens.tapRow(Screens.withText(Screens.screen(texts), "便民菜站"));
         Screens.tap(texts.findViewById(R.id.tv_tp));
-        CommunityActivityTest.see(texts, "2人参与");
-        CommunityActivityTest.see(texts, "100%");
+        Screens.shown(texts, "2人参与");
+        Screens.shown(texts, "100%");
         assertEquals(3, votesOf(1));
     }
 }

@@ -38,7 +38,7 @@ final class WorkOrderSteps {
     /** The view of id in the list row that shows text, the lists scrolled down until the row shows. */
     static View inRow(Activity a, String text, int id) {
         Screens.waitUntil("\"" + text + "\" in a list of " + a.getClass().getSimpleName(), () -> {
-            if (Screens.texts(Screens.screen(a)).contains(text)) return true;
+            if (Screens.texts(a).contains(text)) return true;
             scrollLists(Screens.screen(a));
             return false;
         });

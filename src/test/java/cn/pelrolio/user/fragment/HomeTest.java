@@ -44,14 +44,6 @@ public class HomeTest {
         Screens.freshStart();
     }
 
-    static List<String> seen(Activity a) {
-        return Screens.texts(Screens.screen(a));
-    }
-
-    static void waitFor(Activity a, String text) {
-        Screens.waitUntil(text, () -> seen(a).contains(text));
-    }
-
     /** A user who chose 翠苑小区 on an earlier run (and logged out) logs in from the start: the main screen. */
     public static Activity mainAs(String phone) {
         UserConfig.setToken("");
@@ -77,9 +69,9 @@ public class HomeTest {
     public void ownerDashboardFromStart() {
         Activity main = Screens.mainFromStart("13800000001");
         assertEquals(MainActivity.class, main.getClass());
-        waitFor(main, "尊敬的业主·您好");
-        waitFor(main, "欢迎新邻居");
-        List<String> home = seen(main);
+        Screens.shown(main, "尊敬的业主·您好");
+        Screens.shown(main, "欢迎新邻居");
+        List<String> home = Screens.texts(main);
         assertTrue(home.toString(), home.containsAll(RESIDENT_GRID));
         assertTrue("the court and the newest notice", home.containsAll(Arrays.asList("翠苑小区", "防汛安全提示")));
         assertFalse("an owner with nothing pending", home.toString().contains("正在认证中") || home.contains("去登录"));
@@ -96,14 +88,14 @@ public class HomeTest {
 
         // The latest activities tab.
         Screens.tap(main.findViewById(R.id.ll_tab2));
-        waitFor(main, "周末亲子读书会");
-        assertTrue(seen(main).contains("全部"));
+        Screens.shown(main, "周末亲子读书会");
+        assertTrue(Screens.texts(main).contains("全部"));
     }
 
     @Test
     public void bannersAndMarqueeOpenTheirPages() {
         Activity main = mainAs("13800000001");
-        waitFor(main, "防汛安全提示");
+        Screens.shown(main, "防汛安全提示");
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         Screens.waitUntil("banners", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
 
@@ -111,7 +103,7 @@ public class HomeTest {
         Screens.tap(currentPage(pager));
         Activity notice = Screens.next(main);
         assertEquals(NoticeWebActivity.class, notice.getClass());
-        waitFor(notice, "关于小区停水的通知");
+        Screens.shown(notice, "关于小区停水的通知");
 
         // Second banner: a web page (type 2).
         pager.setCurrentItem(2, false);
@@ -123,8 +115,8 @@ public class HomeTest {
         // The marquee opens the notice it shows.
         Screens.tap(((android.widget.ViewFlipper) main.findViewById(R.id.mv)).getCurrentView());
         Activity marquee = Screens.next(main);
-        waitFor(marquee, "2025-06-15 09:00:00");
-        assertTrue(seen(marquee).contains("防汛安全提示"));
+        Screens.shown(marquee, "2025-06-15 09:00:00");
+        assertTrue(Screens.texts(marquee).contains("防汛安全提示"));
     }
 
     private static View currentPage(ViewPager pager) {
@@ -138,25 +130,25 @@ public class HomeTest {
     @Test
     public void gridFollowsTheRole() {
         Activity tenant = mainAs("13800000002");
-        waitFor(tenant, "租客·您好");
-        assertTrue(seen(tenant).containsAll(RESIDENT_GRID));
+        Screens.shown(tenant, "租客·您好");
+        assertTrue(Screens.texts(tenant).containsAll(RESIDENT_GRID));
 
         Activity manager = mainAs("13800000003");
-        waitFor(manager, "管家·您好");
-        assertTrue(seen(manager).containsAll(Arrays.asList("业主信息", "查看业主", "业主投诉", "业主账单", "通告展示")));
-        assertFalse(seen(manager).contains("生活缴费"));
+        Screens.shown(manager, "管家·您好");
+        assertTrue(Screens.texts(manager).containsAll(Arrays.asList("业主信息", "查看业主", "业主投诉", "业主账单", "通告展示")));
+        assertFalse(Screens.texts(manager).contains("生活缴费"));
         Screens.tapRow(Screens.withText(Screens.screen(manager), "业主信息"));
         assertEquals(OwnerListActivity.class, Screens.next(manager).getClass());
 
         Activity repairer = mainAs("13800000004");
-        waitFor(repairer, "维修员·您好");
-        assertTrue(seen(repairer).containsAll(RESIDENT_GRID));
+        Screens.shown(repairer, "维修员·您好");
+        assertTrue(Screens.texts(repairer).containsAll(RESIDENT_GRID));
 
         // A family member whose house is still being authenticated browses as a tourist.
         Activity pending = mainAs("13800000010");
-        waitFor(pending, "游客·您好");
-        waitFor(pending, "您有1套房屋正在认证中");
-        List<String> home = seen(pending);
+        Screens.shown(pending, "游客·您好");
+        Screens.shown(pending, "您有1套房屋正在认证中");
+        List<String> home = Screens.texts(pending);
         assertTrue(home.containsAll(Arrays.asList("通告展示", "社区活动", "论坛", "租赁服务")));
         assertFalse(home.contains("生活缴费"));
         Screens.tap(pending.findViewById(R.id.ll_authing));
@@ -165,17 +157,12 @@ public class HomeTest {
 
     @Test
     public void guestBrowsesAndLogsInWhenNeeded() {
-        UserConfig.setAgreenment(true);
-        Activity splash = Screens.launch();
-        Screens.pass(java.time.Duration.ofSeconds(3));
-        Activity login = Screens.next(splash);
-        Screens.tap(login.findViewById(R.id.tv_skip));
-        Activity court = Screens.next(login);
-        Screens.waitUntil("courts", () -> seen(court).contains("翠苑小区"));
+        Activity court = Screens.guestFromStart();
+        Screens.waitUntil("courts", () -> Screens.texts(court).contains("翠苑小区"));
         Screens.tapRow(Screens.withText(Screens.screen(court), "翠苑小区"));
         Activity main = Screens.next(court);
-        waitFor(main, "欢迎新邻居");
-        List<String> home = seen(main);
+        Screens.shown(main, "欢迎新邻居");
+        List<String> home = Screens.texts(main);
         assertTrue(home.containsAll(Arrays.asList("去登录", "通告展示", "社区活动", "论坛", "租赁服务")));
         assertFalse(home.contains("生活缴费") || home.contains("游客·您好"));
 
@@ -188,7 +175,7 @@ public class HomeTest {
         Screens.tapRow(Screens.withText(Screens.screen(main), "通告展示"));
         Activity notices = Screens.next(main);
         assertEquals(NoticeActivity.class, notices.getClass());
-        waitFor(notices, "防汛安全提示");
+        Screens.shown(notices, "防汛安全提示");
         Screens.tap(notices.findViewById(R.id.tv_already_read));
         assertEquals(LoginActivity.class, Screens.next(notices).getClass());
 
@@ -199,8 +186,8 @@ public class HomeTest {
         ((TextView) again.findViewById(R.id.et_psw)).setText(Screens.PASSWORD);
         Screens.tap(again.findViewById(R.id.iv_agree));
         Screens.tap(again.findViewById(R.id.tv_login));
-        waitFor(main, "尊敬的业主·您好");
-        assertTrue(seen(main).containsAll(RESIDENT_GRID));
-        assertFalse(seen(main).contains("去登录"));
+        Screens.shown(main, "尊敬的业主·您好");
+        assertTrue(Screens.texts(main).containsAll(RESIDENT_GRID));
+        assertFalse(Screens.texts(main).contains("去登录"));
     }
 }

@@ -36,7 +36,7 @@ public class PersonalTest {
 
     private static List<String> me(Activity main) {
         Screens.tap(main.findViewById(R.id.rb_personal));
-        return HomeTest.seen(main);
+        return Screens.texts(main);
     }
 
     private static void opens(Activity main, Class<?> screen) {

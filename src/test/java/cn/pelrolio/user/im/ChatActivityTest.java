@@ -58,11 +58,11 @@ public class ChatActivityTest {
             Activity chat = ChatSteps.housekeeperChat();
             assertEquals(ChatActivity.class, chat.getClass());
             type(chat, "你好，水管漏水");
-            Screens.waitUntil("the message shown", () -> Screens.texts(Screens.screen(chat)).contains("你好，水管漏水"));
+            Screens.waitUntil("the message shown", () -> Screens.texts(chat).contains("你好，水管漏水"));
             housekeeper.reads("你好，水管漏水");
 
             housekeeper.chat(1, "TEXT", "马上安排师傅上门");
-            Screens.waitUntil("the answer shown", () -> Screens.texts(Screens.screen(chat)).contains("马上安排师傅上门"));
+            Screens.waitUntil("the answer shown", () -> Screens.texts(chat).contains("马上安排师傅上门"));
         }
     }
 

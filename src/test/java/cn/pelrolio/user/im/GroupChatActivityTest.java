@@ -42,7 +42,7 @@ public class GroupChatActivityTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MyActivitieDetailActivity.class);
         i.putExtra("INTENT_KEY_ACTIVITY_ID", "1");
         Activity detail = ChatSteps.start(i);
-        Screens.waitUntil("the detail", () -> Screens.texts(Screens.screen(detail)).contains("端午包粽子亲子活动"));
+        Screens.waitUntil("the detail", () -> Screens.texts(detail).contains("端午包粽子亲子活动"));
         try (ChatSteps.Phone owner = new ChatSteps.Phone(5)) {
             Screens.tap(detail.findViewById(R.id.enter_chat_btn));
             Activity chat = ChatSteps.next(detail);
@@ -50,11 +50,11 @@ public class GroupChatActivityTest {
             EditText edit = chat.findViewById(R.id.edit);
             edit.setText("几点集合？");
             edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-            Screens.waitUntil("the message shown", () -> Screens.texts(Screens.screen(chat)).contains("几点集合？"));
+            Screens.waitUntil("the message shown", () -> Screens.texts(chat).contains("几点集合？"));
             owner.reads("几点集合？");
 
             owner.group("activity-1", "九点活动中心");
-            Screens.waitUntil("the answer shown", () -> Screens.texts(Screens.screen(chat)).contains("九点活动中心"));
+            Screens.waitUntil("the answer shown", () -> Screens.texts(chat).contains("九点活动中心"));
         }
     }
 
@@ -67,8 +67,8 @@ public class GroupChatActivityTest {
 
             Activity chat = ChatSteps.start(new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class)
                     .putExtra("name", "端午包粽子亲子活动").putExtra("groupChatId", "activity-1"));
-            Screens.waitUntil("the member's message", () -> Screens.texts(Screens.screen(chat)).contains("广告：低价出售"));
-            Screens.waitUntil("the group's members", () -> Screens.texts(Screens.screen(chat)).stream().anyMatch(t -> t.startsWith("端午包粽子亲子活动(")));
+            Screens.waitUntil("the member's message", () -> Screens.texts(chat).contains("广告：低价出售"));
+            Screens.waitUntil("the group's members", () -> Screens.texts(chat).stream().anyMatch(t -> t.startsWith("端午包粽子亲子活动(")));
             chat.findViewById(R.id.iv_head).performLongClick();
             Screens.waitUntil("the member menu", () -> Screens.dialog() != null && Screens.dialog().isShowing());
             Screens.tap(Screens.withText(Screens.dialog().getWindow().getDecorView(), "禁言"));

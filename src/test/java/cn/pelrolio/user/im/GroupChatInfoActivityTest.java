@@ -41,7 +41,7 @@ public class GroupChatInfoActivityTest {
     }
 
     private static boolean shows(Activity a, String... texts) {
-        return Screens.texts(Screens.screen(a)).containsAll(Arrays.asList(texts));
+        return Screens.texts(a).containsAll(Arrays.asList(texts));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class MessageListFragmentTest {
             Screens.tapRow(Screens.withText(tab, "李四"));
             Activity chat = ChatSteps.next(main);
             assertEquals(ChatActivity.class, chat.getClass());
-            Screens.waitUntil("the chat", () -> Screens.texts(Screens.screen(chat)).containsAll(Arrays.asList("李四", "在吗？", "晚上一起打球")));
+            Screens.waitUntil("the chat", () -> Screens.texts(chat).containsAll(Arrays.asList("李四", "在吗？", "晚上一起打球")));
             ChatSteps.close(chat);
             pull(tab);
             assertFalse("read", row(tab, "李四").findViewById(R.id.tv_chat_list_unread).isShown());

@@ -68,7 +68,7 @@ public class VoiceMessageTest {
             byte[] wav = ChatSteps.fetch(housekeeper.fileUrl());
             assertEquals("RIFF", new String(wav, 0, 4, StandardCharsets.US_ASCII));
             // The recorder counts the seconds it ticked: at 0 and 1000 ms.
-            Screens.waitUntil("the voice shown", () -> Screens.texts(Screens.screen(chat)).contains("2``"));
+            Screens.waitUntil("the voice shown", () -> Screens.texts(chat).contains("2``"));
         }
     }
 
@@ -83,7 +83,7 @@ public class VoiceMessageTest {
             housekeeper.chat(1, "VOICE", "{\"content\":\"" + url + "\",\"recordDuration\":3}");
         }
         Activity chat = ChatSteps.housekeeperChat();
-        Screens.waitUntil("the voice", () -> Screens.texts(Screens.screen(chat)).contains("3``"));
+        Screens.waitUntil("the voice", () -> Screens.texts(chat).contains("3``"));
         View unheard = chat.findViewById(R.id.img_red_point);
         assertTrue(unheard.isShown());
 

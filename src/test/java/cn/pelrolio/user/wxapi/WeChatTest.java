@@ -27,6 +27,7 @@ import cn.pelrolio.user.Screens;
 import cn.pelrolio.user.activity.BindPhoneActivity;
 import cn.pelrolio.user.activity.ChooseCourtActivity;
 import cn.pelrolio.user.activity.RegisterActivity;
+import cn.pelrolio.user.activity.SettingTest;
 import cn.pelrolio.user.tools.UserConfig;
 
 /**
@@ -127,11 +128,7 @@ public class WeChatTest {
     @Test
     public void bindAndUnbindFromSettings() {
         UserConfig.setCourtId("1");
-        Activity main = Screens.loginFromStart("13800000002");
-        Screens.tap(main.findViewById(R.id.rb_personal));
-        Screens.waitUntil("me tab", () -> Screens.texts(Screens.screen(main)).contains("设置"));
-        Screens.tapRow(Screens.withText(Screens.screen(main), "设置"));
-        Activity settings = Screens.next(main);
+        Activity settings = SettingTest.settingsFrom(Screens.loginFromStart("13800000002"));
         Screens.tapRow(Screens.withText(Screens.screen(settings), "绑定账号"));
         Activity account = Screens.next(settings);
         TextView button = account.findViewById(R.id.bind_wechat);
