@@ -225,6 +225,11 @@ public final class Screens {
         return null;
     }
 
+    /** Types text into the activity's text field of that id. */
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
     /** Waits until root shows text and returns the view showing it. */
     public static TextView shown(View root, String text) {
         try {

@@ -35,10 +35,6 @@ public class AddHouseTest {
         Screens.tap(a.findViewById(id));
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     /** Taps a building and waits for its units (unitShown) in place of the picker's placeholder ones. */
     private static void building(Activity floor, String building, String unitShown) {
         Screens.waitUntil("the buildings", () -> Screens.texts(floor).contains(building));
@@ -69,8 +65,8 @@ public class AddHouseTest {
         room(floor, "2单元", "201");
         assertEquals("1幢-2单元-201", ((TextView) add.findViewById(R.id.address_tv)).getText().toString());
 
-        type(add, R.id.name, "李四");
-        type(add, R.id.phone, "13800000002");
+        Screens.type(add, R.id.name, "李四");
+        Screens.type(add, R.id.phone, "13800000002");
         Screens.tap(add.findViewById(R.id.commit_btn));
         Screens.waitUntil("the application sent", add::isFinishing);
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
@@ -91,12 +87,12 @@ public class AddHouseTest {
         assertFalse(floor.isFinishing());
         room(floor, "1层", "101");
 
-        type(add, R.id.phone, "13800000002");
+        Screens.type(add, R.id.phone, "13800000002");
         assertFalse("a name is needed", add.findViewById(R.id.commit_btn).isEnabled());
-        type(add, R.id.name, "李四");
-        type(add, R.id.phone, "1380000000");
+        Screens.type(add, R.id.name, "李四");
+        Screens.type(add, R.id.phone, "1380000000");
         assertFalse("the phone must be well formed", add.findViewById(R.id.commit_btn).isEnabled());
-        type(add, R.id.phone, "13800000002");
+        Screens.type(add, R.id.phone, "13800000002");
         Screens.tap(add.findViewById(R.id.commit_btn));
         Screens.waitUntil("the shop application sent", add::isFinishing);
         JsonObject shop = BackendServer.get().store.table("userHouses")

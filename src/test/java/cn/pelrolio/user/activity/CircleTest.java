@@ -46,10 +46,6 @@ public class CircleTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void findAndFollowCircle() {
         Activity main = Screens.mainFromStart("13800000001");
@@ -123,15 +119,15 @@ public class CircleTest {
         Screens.tap(Screens.withText(Screens.screen(mine), "创建圈子"));
         Activity create = Screens.next(mine);
         View confirm = create.findViewById(R.id.confirm_btn);
-        type(create, R.id.circle_name, "羽毛球");
-        type(create, R.id.circle_name_intr, "周末一起打球");
+        Screens.type(create, R.id.circle_name, "羽毛球");
+        Screens.type(create, R.id.circle_name_intr, "周末一起打球");
         Screens.tap(create.findViewById(R.id.circle_agreement));
         assertFalse("a name needs more than 3 characters", confirm.isEnabled());
-        type(create, R.id.circle_name, "羽毛球俱乐部");
+        Screens.type(create, R.id.circle_name, "羽毛球俱乐部");
         assertTrue(confirm.isEnabled());
-        type(create, R.id.circle_name_intr, "");
+        Screens.type(create, R.id.circle_name_intr, "");
         assertFalse("an introduction is needed", confirm.isEnabled());
-        type(create, R.id.circle_name_intr, "周末一起打球");
+        Screens.type(create, R.id.circle_name_intr, "周末一起打球");
         Screens.tap(create.findViewById(R.id.upload_img_btn));
         WorkOrderSteps.pickPicture(create);
         shown(create, "重新上传图片");
@@ -146,7 +142,7 @@ public class CircleTest {
         Screens.tap(inRow(Screens.screen(mine), "羽毛球俱乐部", R.id.manager_circle));
         Activity edit = Screens.next(mine);
         shown(edit, "编辑圈子");
-        type(edit, R.id.circle_name_intr, "每周六下午打球");
+        Screens.type(edit, R.id.circle_name_intr, "每周六下午打球");
         Screens.tap(edit.findViewById(R.id.confirm_btn));
         toast("修改成功");
 
@@ -182,14 +178,14 @@ public class CircleTest {
     public void takenCircleNameIsMarked() {
         Activity main = Screens.loginFromStart("13800000002");
         Activity create = Screens.start(new Intent(main, CreateEditCircleActivity.class).putExtra("INTENT_KEY_IS_CREATE", true));
-        type(create, R.id.circle_name, "翠苑邻里");
-        type(create, R.id.circle_name_intr, "重名的圈子");
+        Screens.type(create, R.id.circle_name, "翠苑邻里");
+        Screens.type(create, R.id.circle_name_intr, "重名的圈子");
         Screens.tap(create.findViewById(R.id.circle_agreement));
         Screens.tap(create.findViewById(R.id.confirm_btn));
         toast("圈子名称已存在");
         assertTrue(create.findViewById(R.id.tip_msg).isShown());
         assertFalse(create.isFinishing());
-        type(create, R.id.circle_name, "翠苑邻里二群");
+        Screens.type(create, R.id.circle_name, "翠苑邻里二群");
         assertFalse("typing clears the mark", create.findViewById(R.id.tip_msg).isShown());
     }
 }

@@ -58,8 +58,7 @@ public class CommunityActivityTest {
     @Test
     public void browseActivitiesAndVotesFromHomeAndCommunity() {
         Activity main = Screens.mainFromStart("13800000002");
-        Screens.shown(main, "社区活动");
-        Screens.tapRow(Screens.withText(Screens.screen(main), "社区活动"));
+        Screens.tapRow(Screens.shown(main, "社区活动"));
         Activity list = Screens.next(main);
         assertEquals(ActivityActivity.class, list.getClass());
         Screens.shown(list, "周末亲子读书会");

@@ -37,21 +37,17 @@ public class ConfirmInfoTest {
         Screens.freshStart();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void aNewResidentConfirmsTheRegisteredHouse() {
         Activity splash = Screens.launch();
         Screens.pass(Duration.ofSeconds(2));
         Screens.tap(Screens.withText(Screens.dialog().getWindow().getDecorView(), "同意"));
         Activity register = Screens.next(splash);
-        type(register, R.id.et_phone, "13800000006");
+        Screens.type(register, R.id.et_phone, "13800000006");
         Screens.tap(register.findViewById(R.id.tv_get_code));
         Screens.waitUntil("the SMS code", () -> Screens.smsCode("13800000006", 1) != null);
-        type(register, R.id.et_code, Screens.smsCode("13800000006", 1));
-        type(register, R.id.et_psw, Screens.PASSWORD);
+        Screens.type(register, R.id.et_code, Screens.smsCode("13800000006", 1));
+        Screens.type(register, R.id.et_psw, Screens.PASSWORD);
         Screens.tap(register.findViewById(R.id.iv_agree));
         Screens.tap(register.findViewById(R.id.tv_register));
         Screens.waitUntil("the bind dialog", () -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.skip_btn) != null);

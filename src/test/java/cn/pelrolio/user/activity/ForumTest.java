@@ -76,8 +76,7 @@ public class ForumTest {
     @Test
     public void browseForumFromHomeToTopic() {
         Activity main = Screens.mainFromStart("13800000001");
-        Screens.shown(main, "论坛");
-        Screens.tapRow(Screens.withText(Screens.screen(main), "论坛"));
+        Screens.tapRow(Screens.shown(main, "论坛"));
         Activity list = Screens.next(main);
         assertEquals(ForumListActivity.class, list.getClass());
         Screens.shown(list, "小区停车管理新规征求意见");
@@ -97,11 +96,9 @@ public class ForumTest {
     @Test
     public void replyToATopicFromHome() throws Exception {
         Activity main = Screens.mainFromStart("13800000002");
-        Screens.shown(main, "论坛");
-        Screens.tapRow(Screens.withText(Screens.screen(main), "论坛"));
+        Screens.tapRow(Screens.shown(main, "论坛"));
         Activity list = Screens.next(main);
-        Screens.shown(list, "老房装修经验分享");
-        Screens.tapRow(Screens.withText(Screens.screen(list), "老房装修经验分享"));
+        Screens.tapRow(Screens.shown(list, "老房装修经验分享"));
         Activity detail = Screens.next(list);
         Screens.shown(detail, "老房装修经验分享");
 
@@ -128,8 +125,7 @@ public class ForumTest {
     @Test
     public void answerAReplyUnderAFloor() {
         Activity d = topic("13800000001", 1);
-        Screens.shown(d, "陈管家：感谢建议，会一并考虑。");
-        Screens.tap(Screens.withText(Screens.screen(d), "陈管家：感谢建议，会一并考虑。"));
+        Screens.tap(Screens.shown(d, "陈管家：感谢建议，会一并考虑。"));
         View input = dialogView();
         assertEquals("回复 陈管家", ((TextView) input.findViewById(R.id.input_content)).getHint().toString());
         Screens.tap(input.findViewById(R.id.send_message_btn));

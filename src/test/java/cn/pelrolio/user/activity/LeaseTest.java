@@ -51,8 +51,7 @@ public class LeaseTest {
     @Test
     public void browseLeaseToDetail() {
         Activity main = Screens.mainFromStart("13800000001");
-        Screens.shown(main, "租赁服务");
-        Screens.tapRow(Screens.withText(Screens.screen(main), "租赁服务"));
+        Screens.tapRow(Screens.shown(main, "租赁服务"));
         Activity list = Screens.next(main);
         assertEquals(LeaseActivity.class, list.getClass());
         Screens.shown(list, "地下车位出租");
@@ -126,8 +125,7 @@ public class LeaseTest {
     @Test
     public void publishAHomeLease() throws Exception {
         Activity main = Screens.mainFromStart("13800000001");
-        Screens.shown(main, "租赁服务");
-        Screens.tapRow(Screens.withText(Screens.screen(main), "租赁服务"));
+        Screens.tapRow(Screens.shown(main, "租赁服务"));
         Activity list = Screens.next(main);
         Screens.tap(list.findViewById(R.id.iv_add));
         Activity form = Screens.next(list);

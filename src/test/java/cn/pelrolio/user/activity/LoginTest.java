@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -36,10 +35,6 @@ public class LoginTest {
         return Screens.next(splash);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void passwordLoginGoesToCourtChoiceOrMain() {
         Activity next = Screens.loginFromStart("13800000001");
@@ -55,17 +50,17 @@ public class LoginTest {
     @Test
     public void loginChecksAndWrongPassword() {
         Activity login = loginScreen();
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_psw, "wrongpass");
+        Screens.type(login, R.id.et_phone, "13800000001");
+        Screens.type(login, R.id.et_psw, "wrongpass");
         Screens.tap(login.findViewById(R.id.tv_login));
         toast("登录/注册请先阅读并同意相关协议");
 
         Screens.tap(login.findViewById(R.id.iv_agree));
-        type(login, R.id.et_phone, "   ");
+        Screens.type(login, R.id.et_phone, "   ");
         Screens.tap(login.findViewById(R.id.tv_login));
         toast("用户名不能为空");
 
-        type(login, R.id.et_phone, "13800000001");
+        Screens.type(login, R.id.et_phone, "13800000001");
         Screens.tap(login.findViewById(R.id.tv_login));
         toast("账号或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -79,17 +74,17 @@ public class LoginTest {
         Activity codeLogin = Screens.next(login);
         assertEquals(CodeLoginActivity.class, codeLogin.getClass());
 
-        type(codeLogin, R.id.et_phone, "13800000002");
+        Screens.type(codeLogin, R.id.et_phone, "13800000002");
         Screens.tap(codeLogin.findViewById(R.id.tv_get_code));
         toast("验证码发送成功");
         assertFalse(codeLogin.findViewById(R.id.tv_get_code).isEnabled());
 
-        type(codeLogin, R.id.et_code, "000000");
+        Screens.type(codeLogin, R.id.et_code, "000000");
         Screens.tap(codeLogin.findViewById(R.id.iv_agree));
         Screens.tap(codeLogin.findViewById(R.id.tv_login));
         toast("验证码错误或已过期");
 
-        type(codeLogin, R.id.et_code, Screens.smsCode("13800000002", 4));
+        Screens.type(codeLogin, R.id.et_code, Screens.smsCode("13800000002", 4));
         Screens.tap(codeLogin.findViewById(R.id.tv_login));
         Screens.waitUntil("login", () -> shadowOf(codeLogin).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class, Screens.next(codeLogin).getClass());

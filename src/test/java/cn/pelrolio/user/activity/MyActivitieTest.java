@@ -57,8 +57,7 @@ public class MyActivitieTest {
         Screens.shown(mine, "端午包粽子亲子活动");
 
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(mine), "我发布的"));
-        Screens.shown(mine, "家电清洗团购");
-        Screens.tapRow(Screens.withText(Screens.screen(mine), "家电清洗团购"));
+        Screens.tapRow(Screens.shown(mine, "家电清洗团购"));
         Activity blocked = Screens.next(mine);
         Screens.waitUntil("the ban notice", () -> Screens.dialog() != null);
         Screens.shown(blocked, "家电清洗团购");
@@ -84,8 +83,7 @@ public class MyActivitieTest {
 
         Screens.tap(Screens.withText(Screens.screen(d), "添加管理员"));
         Activity add = Screens.next(d);
-        Screens.shown(add, "刘亲友");
-        Screens.tapRow(Screens.withText(Screens.screen(add), "刘亲友"));
+        Screens.tapRow(Screens.shown(add, "刘亲友"));
         Screens.shown(add, "完成(1)");
         Screens.tap(add.findViewById(R.id.upper_right_btn));
         Screens.toast("添加成功");

@@ -31,13 +31,9 @@ public class PasswordTest {
         Screens.freshStart();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static void login(Activity login, String password) {
-        type(login, R.id.et_phone, "13800000002");
-        type(login, R.id.et_psw, password);
+        Screens.type(login, R.id.et_phone, "13800000002");
+        Screens.type(login, R.id.et_psw, password);
         Screens.tap(login.findViewById(R.id.tv_login));
     }
 
@@ -50,12 +46,12 @@ public class PasswordTest {
         Screens.tap(Screens.withText(Screens.screen(login), "忘记密码"));
         Activity forget = Screens.next(login);
 
-        type(forget, R.id.et_phone, "13800000002");
+        Screens.type(forget, R.id.et_phone, "13800000002");
         Screens.tap(forget.findViewById(R.id.tv_get_code));
         Screens.waitUntil("code toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码："));
         String code = ShadowToast.getTextOfLatestToast().substring(4);
-        type(forget, R.id.et_code, code);
-        type(forget, R.id.et_psw, "forgot123");
+        Screens.type(forget, R.id.et_code, code);
+        Screens.type(forget, R.id.et_psw, "forgot123");
         Screens.tap(Screens.withText(Screens.screen(forget), "确定"));
         toast("修改密码成功");
         assertTrue(forget.isFinishing());
@@ -76,18 +72,18 @@ public class PasswordTest {
         Activity fix = Screens.next(settings);
         View confirm = fix.findViewById(R.id.confirm_fix);
 
-        type(fix, R.id.bind_phone, "1380000000");
+        Screens.type(fix, R.id.bind_phone, "1380000000");
         Screens.tap(fix.findViewById(R.id.get_ver_code_btn));
         toast("请输入绑定的手机号");
-        type(fix, R.id.bind_phone, "13800000002");
+        Screens.type(fix, R.id.bind_phone, "13800000002");
         Screens.tap(fix.findViewById(R.id.get_ver_code_btn));
         Screens.waitUntil("countdown", () -> ((TextView) fix.findViewById(R.id.get_ver_code_btn)).getText().toString().endsWith("s后重发"));
         assertFalse(fix.findViewById(R.id.get_ver_code_btn).isEnabled());
 
-        type(fix, R.id.ver_code, Screens.smsCode("13800000002", 2));
-        type(fix, R.id.new_psd, "chang12");
+        Screens.type(fix, R.id.ver_code, Screens.smsCode("13800000002", 2));
+        Screens.type(fix, R.id.new_psd, "chang12");
         assertFalse("a password under 8 characters", confirm.isEnabled());
-        type(fix, R.id.new_psd, "changed12");
+        Screens.type(fix, R.id.new_psd, "changed12");
         assertTrue(confirm.isEnabled());
         Screens.tap(confirm);
         Screens.waitUntil("tips", () -> Screens.dialog() != null && Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("修改成功"));

@@ -44,10 +44,6 @@ public class PublishActivityTest {
         Screens.freshStart();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     /** Opens a time row's picker and turns its wheels to next year's month, day 1 and hour, then confirms. */
     private static void pickTime(Activity a, int row, int month, int hour) {
         Screens.tap(a.findViewById(row));
@@ -67,8 +63,7 @@ public class PublishActivityTest {
         Activity main = Screens.mainFromStart("13800000001");
         // A launch after the agreement was accepted: MyApplication.onCreate lets the map SDKs start.
         cn.pelrolio.user.MyApplication.Companion.initSDK(RuntimeEnvironment.getApplication());
-        Screens.shown(main, "社区活动");
-        Screens.tapRow(Screens.withText(Screens.screen(main), "社区活动"));
+        Screens.tapRow(Screens.shown(main, "社区活动"));
         Activity list = Screens.next(main);
         Screens.tap(list.findViewById(R.id.iv_edit));
         Activity chooser = Screens.next(list);
@@ -77,8 +72,8 @@ public class PublishActivityTest {
         assertEquals(AddActivityActivity.class, form.getClass());
 
         int before = activities().size();
-        type(form, R.id.et_title, "小区跳蚤市场");
-        type(form, R.id.et_content, "带上闲置来交换");
+        Screens.type(form, R.id.et_title, "小区跳蚤市场");
+        Screens.type(form, R.id.et_content, "带上闲置来交换");
         Screens.shown(form, "6/16");
         Screens.tap(form.findViewById(R.id.tv_next));
         Screens.pass(java.time.Duration.ofSeconds(1));
@@ -108,7 +103,7 @@ public class PublishActivityTest {
         mapScreen.finish();
         shadowOf(form).receiveResult(map.intent, Activity.RESULT_OK,
                 new Intent().putExtra("address", "翠苑小区中心广场").putExtra("lat", 30.29).putExtra("lon", 120.13));
-        type(form, R.id.et_address_detail, "东侧草坪");
+        Screens.type(form, R.id.et_address_detail, "东侧草坪");
 
         Screens.tap(form.findViewById(R.id.ll_add_time_end));
         Screens.tap(Screens.dialog().findViewById(R.id.dialog_date_confirm));
@@ -142,7 +137,7 @@ public class PublishActivityTest {
         Activity form = Screens.next(d);
         Screens.waitUntil("the form filled", () -> "周末亲子读书会".contentEquals(((TextView) form.findViewById(R.id.et_title)).getText()));
         Screens.shown(form, "翠苑小区图书角");
-        type(form, R.id.et_title, "周末亲子读书会（第二期）");
+        Screens.type(form, R.id.et_title, "周末亲子读书会（第二期）");
         Screens.tap(form.findViewById(R.id.tv_next));
         Screens.toast("修改成功");
         Screens.shown(d, "周末亲子读书会（第二期）");

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -33,10 +32,6 @@ public class RegisterTest {
         Screens.freshStart();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void registerThenLogIn() {
         Activity splash = Screens.launch();
@@ -44,11 +39,11 @@ public class RegisterTest {
         Screens.tap(Screens.withText(Screens.dialog().getWindow().getDecorView(), "同意"));
         Activity register = Screens.next(splash);
 
-        type(register, R.id.et_phone, "13800000007");
+        Screens.type(register, R.id.et_phone, "13800000007");
         Screens.tap(Screens.withText(Screens.screen(register), "获取验证码"));
         toast("验证码发送成功");
-        type(register, R.id.et_code, Screens.smsCode("13800000007", 1));
-        type(register, R.id.et_psw, "newpass88 "); // the keyboard's trailing space: the login after it trims too
+        Screens.type(register, R.id.et_code, Screens.smsCode("13800000007", 1));
+        Screens.type(register, R.id.et_psw, "newpass88 "); // the keyboard's trailing space: the login after it trims too
         Screens.tap(register.findViewById(R.id.iv_agree));
         Screens.tap(register.findViewById(R.id.tv_register));
 
@@ -64,31 +59,31 @@ public class RegisterTest {
     @Test
     public void registrationChecks() {
         Activity register = Screens.start(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
-        type(register, R.id.et_phone, "1380000");
+        Screens.type(register, R.id.et_phone, "1380000");
         Screens.tap(register.findViewById(R.id.tv_get_code));
         toast("手机号有误");
-        type(register, R.id.et_phone, "13900000000");
+        Screens.type(register, R.id.et_phone, "13900000000");
         Screens.tap(register.findViewById(R.id.tv_get_code));
         toast("请使用在物业登记的手机号码进行注册");
 
-        type(register, R.id.et_phone, "13800000007");
-        type(register, R.id.et_code, "123456");
-        type(register, R.id.et_psw, " 1234567 ");
+        Screens.type(register, R.id.et_phone, "13800000007");
+        Screens.type(register, R.id.et_code, "123456");
+        Screens.type(register, R.id.et_psw, " 1234567 ");
         Screens.tap(register.findViewById(R.id.tv_register));
         toast("请设置8-20位密码");
-        type(register, R.id.et_psw, "12345678");
+        Screens.type(register, R.id.et_psw, "12345678");
         Screens.tap(register.findViewById(R.id.tv_register));
         toast("登录/注册请先阅读并同意相关协议");
 
         Screens.tap(register.findViewById(R.id.iv_agree));
-        type(register, R.id.et_code, "");
+        Screens.type(register, R.id.et_code, "");
         ShadowToast.reset();
         Screens.tap(register.findViewById(R.id.tv_register));
         Screens.pass(Duration.ofSeconds(1));
         assertNull("an empty field sends nothing", Screens.dialog());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        type(register, R.id.et_code, "000000");
+        Screens.type(register, R.id.et_code, "000000");
         Screens.tap(register.findViewById(R.id.tv_register));
         toast("验证码错误或已过期");
     }

@@ -39,12 +39,10 @@ public class VoteTest {
     @Test
     public void pkVoteFromTheVoteListShowsTheResult() {
         Activity main = Screens.mainFromStart("13800000001");
-        Screens.shown(main, "社区活动");
-        Screens.tapRow(Screens.withText(Screens.screen(main), "社区活动"));
+        Screens.tapRow(Screens.shown(main, "社区活动"));
         Activity list = Screens.next(main);
         CommunityActivityTest.tapHolder(Screens.withText(Screens.screen(list), "投票"));
-        Screens.shown(list, "小区是否增设电动车充电桩");
-        Screens.tapRow(Screens.withText(Screens.screen(list), "小区是否增设电动车充电桩"));
+        Screens.tapRow(Screens.shown(list, "小区是否增设电动车充电桩"));
         Activity pk = Screens.next(list);
         assertEquals(VoteSingleActivity.class, pk.getClass());
         Screens.shown(pk, "1人参与");
