@@ -225,6 +225,11 @@ public final class Screens {
         return null;
     }
 
+    /** Waits until what the activity shows meets p. */
+    public static void showsUntil(Activity a, String what, java.util.function.Predicate<List<String>> p) {
+        waitUntil(what, () -> p.test(texts(a)));
+    }
+
     /** Types text into the activity's text field of that id. */
     public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);

@@ -40,15 +40,11 @@ public class MyComplainTest {
         Screens.freshStart();
     }
 
-    private static void showsUntil(Activity a, String what, java.util.function.Predicate<List<String>> p) {
-        Screens.waitUntil(what, () -> p.test(Screens.texts(a)));
-    }
-
     private static Activity openFirstComplaint(Activity list, String name) {
-        showsUntil(list, "the list", s -> s.contains(name));
+        Screens.showsUntil(list, "the list", s -> s.contains(name));
         Screens.tapRow(Screens.withText(Screens.screen(list), name));
         Activity detail = Screens.next(list);
-        showsUntil(detail, "the detail", s -> s.contains(name));
+        Screens.showsUntil(detail, "the detail", s -> s.contains(name));
         return detail;
     }
 
@@ -66,20 +62,20 @@ public class MyComplainTest {
         UserConfig.setCourtId("1");
         Activity main = Screens.loginFromStart("13800000001");
         Screens.tap(main.findViewById(R.id.rb_personal));
-        showsUntil(main, "the Me menu", s -> s.contains("我的投诉"));
+        Screens.showsUntil(main, "the Me menu", s -> s.contains("我的投诉"));
         Screens.tapRow(Screens.withText(Screens.screen(main), "我的投诉"));
         Activity list = Screens.next(main);
         assertEquals(MyComplainActivity.class, list.getClass());
-        showsUntil(list, "all complaints", s -> s.containsAll(List.of("停车管理", "噪音扰民", "环境卫生")));
+        Screens.showsUntil(list, "all complaints", s -> s.containsAll(List.of("停车管理", "噪音扰民", "环境卫生")));
 
         tab(list, "待处理");
-        showsUntil(list, "those being handled", s -> s.contains("停车管理") && !s.contains("噪音扰民"));
+        Screens.showsUntil(list, "those being handled", s -> s.contains("停车管理") && !s.contains("噪音扰民"));
         tab(list, "已处理");
-        showsUntil(list, "the handled ones", s -> !s.contains("停车管理") && s.contains("噪音扰民") && s.contains("环境卫生"));
+        Screens.showsUntil(list, "the handled ones", s -> !s.contains("停车管理") && s.contains("噪音扰民") && s.contains("环境卫生"));
 
         Screens.tapRow(Screens.withText(Screens.screen(list), "环境卫生"));
         Activity detail = Screens.next(list);
-        showsUntil(detail, "the detail", s -> s.contains("2幢垃圾桶长时间没有清理，气味很大。"));
+        Screens.showsUntil(detail, "the detail", s -> s.contains("2幢垃圾桶长时间没有清理，气味很大。"));
         List<String> shown = Screens.texts(detail);
         assertTrue(shown.toString(), shown.containsAll(List.of("投诉处理完成", "已增加垃圾桶数量并每日消毒。", "满意")));
         assertFalse("rated satisfied: no choice, no 继续投诉", shown.contains("不满意") || shown.contains("继续投诉"));
@@ -91,7 +87,7 @@ public class MyComplainTest {
         Screens.tap(Screens.withText(Screens.screen(detail), "历史处理结果"));
         Activity history = Screens.next(detail);
         assertEquals(ComplainHistoryActivity.class, history.getClass());
-        showsUntil(history, "both results, newest first and marked", s -> s.containsAll(List.of("最新", "已增加垃圾桶数量并每日消毒。")));
+        Screens.showsUntil(history, "both results, newest first and marked", s -> s.containsAll(List.of("最新", "已增加垃圾桶数量并每日消毒。")));
         List<String> results = Screens.texts(history);
         assertEquals(results.toString(), 1, results.stream().filter("最新"::equals).count());
         assertTrue(results.indexOf("已增加垃圾桶数量并每日消毒。") < results.indexOf("已安排保洁每日清运两次。"));
@@ -110,12 +106,12 @@ public class MyComplainTest {
         assertEquals("0", row("complaintResults", 1).get("status").getAsString());
         List<String> rated = Screens.texts(detail);
         assertTrue(rated.toString(), rated.contains("不满意") && rated.contains("继续投诉") && !rated.contains("满意"));
-        showsUntil(list, "the list after the rating event", s -> s.contains("继续投诉"));
+        Screens.showsUntil(list, "the list after the rating event", s -> s.contains("继续投诉"));
 
         Screens.tap(Screens.withText(Screens.screen(detail), "继续投诉"));
-        showsUntil(detail, "the detail reloaded", s -> s.contains("投诉正在处理") && !s.contains("继续投诉"));
+        Screens.showsUntil(detail, "the detail reloaded", s -> s.contains("投诉正在处理") && !s.contains("继续投诉"));
         assertEquals(0, row("complaints", 1).get("status").getAsInt());
-        showsUntil(list, "the list after the continue event", s -> !s.contains("继续投诉") && !s.contains("不满意"));
+        Screens.showsUntil(list, "the list after the continue event", s -> !s.contains("继续投诉") && !s.contains("不满意"));
     }
 
     @Test
@@ -123,12 +119,12 @@ public class MyComplainTest {
         row("complaintResults", 1).addProperty("status", "0");
         Screens.loginFromStart("13800000001");
         Activity list = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyComplainActivity.class));
-        showsUntil(list, "the unsatisfied complaint", s -> s.contains("继续投诉"));
+        Screens.showsUntil(list, "the unsatisfied complaint", s -> s.contains("继续投诉"));
         Screens.tap(Screens.withText(Screens.screen(list), "继续投诉"));
-        showsUntil(list, "the list reloaded", s -> s.contains("噪音扰民") && !s.contains("继续投诉"));
+        Screens.showsUntil(list, "the list reloaded", s -> s.contains("噪音扰民") && !s.contains("继续投诉"));
         assertEquals(0, row("complaints", 1).get("status").getAsInt());
 
         tab(list, "待处理");
-        showsUntil(list, "both being handled", s -> s.contains("噪音扰民") && s.contains("停车管理"));
+        Screens.showsUntil(list, "both being handled", s -> s.contains("噪音扰民") && s.contains("停车管理"));
     }
 }

@@ -45,10 +45,6 @@ public class OwnerListTest {
         Screens.freshStart();
     }
 
-    private static void showsUntil(Activity a, String what, java.util.function.Predicate<List<String>> p) {
-        Screens.waitUntil(what, () -> p.test(Screens.texts(a)));
-    }
-
     private static void tab(Activity a, String text) {
         Screens.tap((View) Screens.withText(Screens.screen(a), text).getParent());
     }
@@ -57,7 +53,7 @@ public class OwnerListTest {
     private static Activity fromHome(String entry) {
         UserConfig.setCourtId("1");
         Activity main = Screens.loginFromStart("13800000003");
-        showsUntil(main, "the manager's grid", s -> s.contains(entry));
+        Screens.showsUntil(main, "the manager's grid", s -> s.contains(entry));
         Screens.tapRow(Screens.withText(Screens.screen(main), entry));
         Activity list = Screens.next(main);
         assertEquals(OwnerListActivity.class, list.getClass());
@@ -67,21 +63,21 @@ public class OwnerListTest {
     @Test
     public void ownerDirectoryByBuildingAndAnOwnersDetail() {
         Activity list = fromHome("业主信息");
-        showsUntil(list, "the owners of 1幢", s -> s.containsAll(List.of("张三", "钱七", "李四", "孙六", "郑十")));
+        Screens.showsUntil(list, "the owners of 1幢", s -> s.containsAll(List.of("张三", "钱七", "李四", "孙六", "郑十")));
         List<String> first = Screens.texts(list);
         assertTrue(first.toString(), first.containsAll(List.of("业主信息", "1幢", "2幢", "9幢", "1幢1单元101")));
         assertFalse("other buildings load when chosen", first.contains("王经理"));
         tab(list, "9幢");
-        showsUntil(list, "the owners of 9幢", s -> s.containsAll(List.of("王经理", "赵师傅", "陈管家")));
+        Screens.showsUntil(list, "the owners of 9幢", s -> s.containsAll(List.of("王经理", "赵师傅", "陈管家")));
 
         Screens.tapRow(Screens.withText(Screens.screen(list), "张三"));
         Activity detail = Screens.next(list);
         assertEquals(OwnerInfoDetailActivity.class, detail.getClass());
-        showsUntil(detail, "his houses", s -> s.containsAll(List.of("张三", "13800000001", "1幢1单元101", "翠苑商业街1层102")));
+        Screens.showsUntil(detail, "his houses", s -> s.containsAll(List.of("张三", "13800000001", "1幢1单元101", "翠苑商业街1层102")));
         tab(detail, "他的车辆");
-        showsUntil(detail, "his car", s -> s.contains("B1-023  浙A12345"));
+        Screens.showsUntil(detail, "his car", s -> s.contains("B1-023  浙A12345"));
         tab(detail, "他的租赁");
-        showsUntil(detail, "no lease as a tenant", s -> s.contains("这里空空如也~"));
+        Screens.showsUntil(detail, "no lease as a tenant", s -> s.contains("这里空空如也~"));
     }
 
     @Test
@@ -94,14 +90,14 @@ public class OwnerListTest {
         assertEquals(View.GONE, panel.getVisibility());
         search.requestFocus();
         assertEquals(View.VISIBLE, panel.getVisibility());
-        showsUntil(list, "the search hint", s -> s.contains("请输入业主姓名进行搜索"));
+        Screens.showsUntil(list, "the search hint", s -> s.contains("请输入业主姓名进行搜索"));
 
         search.setText("郑");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.waitUntil("the owner found", () -> Screens.texts(panel).contains("1幢1单元201"));
         Screens.tapRow(Screens.withText(panel, "郑十"));
         Activity detail = Screens.next(list);
-        showsUntil(detail, "郑十's houses", s -> s.contains("13800000012") && s.contains("1幢1单元201"));
+        Screens.showsUntil(detail, "郑十's houses", s -> s.contains("13800000012") && s.contains("1幢1单元201"));
 
         search.setText("无此人");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -117,7 +113,7 @@ public class OwnerListTest {
     @Test
     public void callOrMessageOwnersFromHome() {
         Activity list = fromHome("查看业主");
-        showsUntil(list, "the owners with their phones", s -> s.containsAll(List.of("联系业主", "13800000001", "发消息")));
+        Screens.showsUntil(list, "the owners with their phones", s -> s.containsAll(List.of("联系业主", "13800000001", "发消息")));
         TextView phone = Screens.withText(Screens.screen(list), "13800000001");
 
         Screens.tap(phone);
