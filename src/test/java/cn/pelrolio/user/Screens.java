@@ -84,10 +84,11 @@ public final class Screens {
     }
 
     /** The activities the last test brought up; their timers would keep running (and calling) in the next. */
-    private static final List<Activity> started = new ArrayList<>();
+    private static final List<org.robolectric.android.controller.ActivityController<?>> started = new ArrayList<>();
 
     private static void stopTimersOfLastTest() {
-        for (Activity a : started) {
+        for (org.robolectric.android.controller.ActivityController<?> controller : started) {
+            Activity a = controller.get();
             for (Class<?> c = a.getClass(); c != Activity.class; c = c.getSuperclass()) {
                 for (java.lang.reflect.Field f : c.getDeclaredFields()) {
                     if (f.getType() != java.util.Timer.class) continue;
@@ -139,12 +140,20 @@ public final class Screens {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-            started.add(a);
-            return a;
+            org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(cls, intent).setup();
+            started.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** What drives the lifecycle of an activity that {@link #start} brought up; null for any other. */
+    public static org.robolectric.android.controller.ActivityController<?> controller(Activity a) {
+        for (org.robolectric.android.controller.ActivityController<?> controller : started) {
+            if (controller.get() == a) return controller;
+        }
+        return null;
     }
 
     /** The next activity that `from` started, brought to the screen; fails when it started none. */

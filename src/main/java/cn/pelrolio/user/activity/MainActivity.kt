@@ -19,6 +19,7 @@ import cn.pelrolio.user.fragment.HomeFragment
 import cn.pelrolio.user.fragment.PersonalFragment
 import cn.pelrolio.user.fragment.ShopFragment
 import cn.pelrolio.user.im.MessageListFragment
+import cn.pelrolio.user.im.SocketManager
 import cn.pelrolio.user.im.bean.MessageEvent
 import cn.pelrolio.user.presenter.MainPresenter
 import cn.pelrolio.user.tools.UserConfig
@@ -142,13 +143,18 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView {
     }
 
     /**
-     * The user is loaded on the first resume, and again after another court was chosen.
+     * The user is loaded on the first resume, and again after another court was chosen. The chat
+     * screens disconnect the socket when left, so on coming back a logged-in user's socket is
+     * connected again (the connection binds the user).
      */
     override fun onResume() {
         super.onResume()
         if (UserConfig.getToken().isNotEmpty() && loadedCourtId != UserConfig.getCourtId()) {
             loadUser()
         } else {
+            if (UserConfig.getToken().isNotEmpty()) {
+                SocketManager.getInstance().connect()
+            }
             deliverUser()
             loadUnreadNum()
         }

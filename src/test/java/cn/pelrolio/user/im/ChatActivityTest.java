@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,18 +44,12 @@ public class ChatActivityTest {
         ChatSteps.closeAll();
     }
 
-    private static void type(Activity chat, String text) {
-        EditText edit = chat.findViewById(R.id.edit);
-        edit.setText(text);
-        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
     @Test
     public void chatWithTheHousekeeperFromHome() throws IOException {
         try (ChatSteps.Phone housekeeper = new ChatSteps.Phone(5)) {
             Activity chat = ChatSteps.housekeeperChat();
             assertEquals(ChatActivity.class, chat.getClass());
-            type(chat, "你好，水管漏水");
+            ChatSteps.send(chat, "你好，水管漏水");
             Screens.waitUntil("the message shown", () -> Screens.texts(chat).contains("你好，水管漏水"));
             housekeeper.reads("你好，水管漏水");
 
@@ -69,7 +61,7 @@ public class ChatActivityTest {
     @Test
     public void anEmptyMessageIsRefused() {
         Activity chat = ChatSteps.housekeeperChat();
-        type(chat, "   ");
+        ChatSteps.send(chat, "   ");
         assertEquals("发送内容不能为空", ShadowToast.getTextOfLatestToast());
     }
 

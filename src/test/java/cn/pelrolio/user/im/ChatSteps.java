@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import com.google.gson.Gson;
 
 import backend.chat.ChatServer;
+import cn.pelrolio.user.R;
 import cn.pelrolio.user.Screens;
 
 /** What the chat tests share: another user's phone on the chat socket, and chat screens that are closed again. */
@@ -36,7 +41,7 @@ final class ChatSteps {
     private ChatSteps() {
     }
 
-    /** The screens the tests opened, each with the one it covers (paused beneath it), if that was opened here too. */
+    /** The screens the tests opened, each with the one it covers (paused beneath it), if that was opened here or by Screens.start. */
     private static final Map<ActivityController<?>, ActivityController<?>> opened = new LinkedHashMap<>();
     private static final Set<ActivityController<?>> paused = new HashSet<>();
 
@@ -70,7 +75,7 @@ final class ChatSteps {
         for (ActivityController<?> c : opened.keySet()) {
             if (c.get() == a) return c;
         }
-        return null;
+        return Screens.controller(a);
     }
 
     /** Leaves the screen as the back key does: it is destroyed and the one beneath resumes. */
@@ -78,7 +83,7 @@ final class ChatSteps {
         ActivityController<?> c = controller(a);
         ActivityController<?> below = opened.remove(c);
         (paused.remove(c) ? c : c.pause()).stop().destroy();
-        if (below != null && opened.containsKey(below) && paused.remove(below)) below.resume();
+        if (below != null && paused.remove(below)) below.resume();
     }
 
     static void closeAll() {
@@ -88,6 +93,7 @@ final class ChatSteps {
             ActivityController<?> c = all.get(i);
             (paused.remove(c) ? c : c.pause()).stop().destroy();
         }
+        paused.clear();
     }
 
     /** 张三 from the program's start to his chat with the court's housekeeper (陈管家, user 5): Home's 呼叫管家. */
@@ -96,6 +102,25 @@ final class ChatSteps {
         Screens.waitUntil("the chat socket bound", () -> ChatServer.get().isOnline(1));
         Screens.tapRow(Screens.withText(Screens.screen(main), "呼叫管家"));
         return next(main);
+    }
+
+    /**
+     * Types text into the chat's field and presses Enter on a phone's on-screen keyboard: a newline in a
+     * field that asks for one (a multi-line field), else the field's editor action.
+     */
+    static void send(Activity chat, String text) {
+        controller(chat).windowFocusChanged(true); // the screen on top has the window's focus, which keys need
+        EditText edit = chat.findViewById(R.id.edit);
+        edit.requestFocus();
+        edit.setText(text);
+        EditorInfo field = new EditorInfo();
+        InputConnection keyboard = edit.onCreateInputConnection(field);
+        if ((field.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            keyboard.commitText("\n", 1);
+        } else {
+            keyboard.performEditorAction(field.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user allows what the screen last asked for. */

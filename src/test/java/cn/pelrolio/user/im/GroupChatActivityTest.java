@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.widget.EditText;
 
 import java.io.IOException;
 
@@ -47,9 +45,7 @@ public class GroupChatActivityTest {
             Screens.tap(detail.findViewById(R.id.enter_chat_btn));
             Activity chat = ChatSteps.next(detail);
             assertEquals(GroupChatActivity.class, chat.getClass());
-            EditText edit = chat.findViewById(R.id.edit);
-            edit.setText("几点集合？");
-            edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            ChatSteps.send(chat, "几点集合？");
             Screens.waitUntil("the message shown", () -> Screens.texts(chat).contains("几点集合？"));
             owner.reads("几点集合？");
 

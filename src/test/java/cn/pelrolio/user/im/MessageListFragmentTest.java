@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.badgeview.BGABadgeRadioButton;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
@@ -76,6 +78,13 @@ public class MessageListFragmentTest {
             ChatSteps.close(chat);
             pull(tab);
             assertFalse("read", row(tab, "李四").findViewById(R.id.tv_chat_list_unread).isShown());
+
+            // Back on the main screen, the socket that the chat screen dropped is there again.
+            Screens.waitUntil("the socket bound again", () -> SocketManager.isBind);
+            lisi.chat(1, "TEXT", "我到楼下了");
+            BGABadgeRadioButton badge = main.findViewById(R.id.rb_message);
+            Screens.waitUntil("heard on the main screen", () -> Screens.texts(tab).contains("我到楼下了")
+                    && badge.isShowBadge() && "1".equals(badge.getBadgeViewHelper().getBadgeText()));
         }
     }
 
