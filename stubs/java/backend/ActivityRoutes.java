@@ -78,6 +78,15 @@ final class ActivityRoutes implements Area {
         return start != null && now.isBefore(start) ? 0 : end != null && now.isAfter(end) ? 2 : 1;
     }
 
+    /** Whether the user created or signed up for a shown activity that goes on now (the Me tab's hint). */
+    static boolean goingOnFor(Store s, long userId) {
+        LocalDateTime now = LocalDateTime.now();
+        return s.table("activities").count(a -> Json.integer(a, "status") == 1
+                && state(now, time(a, "activityStartTime"), time(a, "activityEndTime")) == 1
+                && (Json.num(a, "creatorId") == userId || s.table("activitySignups").count(j ->
+                        Json.is(j, "activityId", Json.str(a, "id")) && Json.num(j, "userId") == userId) > 0)) > 0;
+    }
+
     private static boolean isVote(JsonObject a) {
         return Json.integer(a, "type") == 1;
     }

@@ -1,6 +1,7 @@
 // Stand-in backend replacement (not the app's real server): the "Me" tab — a user's profile with
 // counters, and the red dots / work panels of the logged-in user. The dots read the tables of
-// other areas (userHouses, charges, workTickets); an area that is not seeded simply counts nothing.
+// other areas (userHouses, charges, workTickets, circleFollows, activities); an area that is not
+// seeded simply counts nothing.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -48,7 +49,8 @@ final class PersonalRoutes implements Area {
         JsonObject staff = latest == null ? null : Views.user(s, Json.num(latest, "fixStaffId"));
         JsonObject owner = latest == null ? null : Views.user(s, Json.num(latest, "userId"));
         return Json.obj("houseAuthStatus", houseAuth, "chargeStatus", unpaid, "workMsgStatus", !mine.isEmpty(),
-                "postCircleAttentionStatus", false, "activityStatus", false, "pendingWorkNum", String.valueOf(mine.size()),
+                "postCircleAttentionStatus", s.table("circleFollows").count(f -> Json.num(f, "userId") == id) == 0,
+                "activityStatus", ActivityRoutes.goingOnFor(s, id), "pendingWorkNum", String.valueOf(mine.size()),
                 "adminVo", latest == null ? null : Json.obj("address", Json.str(latest, "address"),
                         "fixStaffName", staff == null ? "" : Views.nickName(staff),
                         "fixStaffType", Json.str(latest, "fixStaffType"), "url", s.abs(Json.str(staff, "avatar"))),

@@ -100,9 +100,9 @@ class LifeBillDetailActivity :
     }
 
     override fun getBill(bean: BillBean?) {
-        // Type 0 shows the parking-space layout. Any other type, a null bean or null data falls to
-        // the room layout, which shows the area and charging-standard rows.
-        if (bean != null && bean.data != null && bean.data!!.type == 0) {
+        // Type 1 (a parking-space bill) shows the parking-space layout. Type 0 (a house bill), a null
+        // bean or null data falls to the room layout, which shows the area and charging-standard rows.
+        if (bean != null && bean.data != null && bean.data!!.type == 1) {
             binding.llRoom.visibility = View.GONE
             binding.llCar.visibility = View.VISIBLE
             binding.llArea.visibility = View.GONE
@@ -112,8 +112,6 @@ class LifeBillDetailActivity :
             binding.tvOrderNum.setText(bean.data?.orderNo)
             binding.tvPayType.setText(bean.data?.chargeMethodDesc)
             binding.tvTime.setText(bean.data?.chargeDate)
-            binding.tvArea.setText(bean.data?.houseArea.toString() + "平方米")
-            binding.tvChargingStandard.setText("单价：¥" + bean.data?.chargeStandard + "/平方米")
         } else {
             binding.llRoom.visibility = View.VISIBLE
             binding.llCar.visibility = View.GONE
@@ -124,6 +122,8 @@ class LifeBillDetailActivity :
             binding.tvOrderNum.setText(bean?.data?.orderNo)
             binding.tvPayType.setText(bean?.data?.chargeMethodDesc)
             binding.tvTime.setText(bean?.data?.chargeDate)
+            binding.tvArea.setText(bean?.data?.houseArea.toString() + "平方米")
+            binding.tvChargingStandard.setText("单价：¥" + bean?.data?.chargeStandard + "/平方米")
         }
         // The amount is shown with a leading minus as an outgoing payment, so 120.5 displays as
         // "-120.5".

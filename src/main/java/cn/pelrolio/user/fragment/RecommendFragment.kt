@@ -25,9 +25,11 @@ import cn.pelrolio.user.bean.ForumVO
 import cn.pelrolio.user.bean.ItemActivitieVOWarpper
 import cn.pelrolio.user.bean.PostCircleVO
 import cn.pelrolio.user.bean.RecommendVO
+import cn.pelrolio.user.bean.ResultData
 import cn.pelrolio.user.databinding.FragmentRecommendBinding
 import cn.pelrolio.user.presenter.RecommendPresenter
 import cn.pelrolio.user.tools.LoadViewHelper
+import cn.pelrolio.user.tools.OnItemChildNotDoubleClickListener
 import cn.pelrolio.user.tools.OnItemNotDoubleClickListener
 import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.view.RecommendContract
@@ -45,6 +47,7 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
     private val circleAdapter: DiscoverCircleAdapter by lazy { DiscoverCircleAdapter() }
     private val tipForumAdapter: TipForumAdapter by lazy { TipForumAdapter() }
     private val activityAdapter: ActivitieAdapter by lazy { ActivitieAdapter() }
+    private var selectIndex = 0
     private val itemDecorationList = ItemDecorationExt.create( 16,false,ItemDecorationExt.Mode.LIST)
 
 
@@ -119,6 +122,7 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
             tipsCircleTv.text = SpannedString(spannableStringBuilder)
         }
         circleAdapter.setOnItemClickListener(circleItemClickListener)
+        circleAdapter.setOnItemChildClickListener(circleChildClickListener)
         tipForumAdapter.setOnItemClickListener(tipForumItemClickListener)
         activityAdapter.setOnItemClickListener(onItemClickListener)
 
@@ -166,6 +170,17 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
         }else {
             val data = adapter.data[position] as PostCircleVO
             CircleDetailActivity.start(requireContext(), null, data.id.toString(), false)
+        }
+    }
+
+    /** A circle row's 关注 button follows the circle, or unfollows one that is followed. */
+    private val circleChildClickListener = OnItemChildNotDoubleClickListener { _, view, position ->
+        if (isLogin()) return@OnItemChildNotDoubleClickListener
+        if (view.id == R.id.follow_btn) {
+            selectIndex = position
+            val circle = circleAdapter.data[position]
+            if ("1" == circle.isAttent) presenter?.unAttenCircle(circle.id?.toLong()!!)
+            else presenter?.attenCircle(circle.id?.toLong()!!)
         }
     }
 
@@ -257,6 +272,22 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
         activityAdapter.setNewData(data)
         if (activityAdapter.data.isEmpty()) {
             activityViewHelper.showEmptyView()
+        }
+    }
+
+    override fun attenSuccess(data: ResultData<Any>?) {
+        circleAdapter.data[selectIndex].isAttent = "1"
+        circleAdapter.notifyItemChanged(selectIndex)
+        if (data != null) {
+            showToast(data.api_msg)
+        }
+    }
+
+    override fun unAttenSuccess(data: ResultData<Any>?) {
+        circleAdapter.data[selectIndex].isAttent = "0"
+        circleAdapter.notifyItemChanged(selectIndex)
+        if (data != null) {
+            showToast(data.api_msg)
         }
     }
 

@@ -35,4 +35,28 @@ class RecommendPresenter(view: RecommendContract.View) : BasePresenter<Recommend
             }
         })
     }
+
+    override fun attenCircle(circleId: Long) {
+        val pm = FollowPM(circleId)
+        pm.sign = CommonUtils.getMapParams(pm)
+        RxJavaHelper.getInstance().toSubscribe(
+                RetrofitHelper.getInstance().appApi.attentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>),
+                object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
+            override fun onSuccess(response: ResultData<Any>) {
+                view?.attenSuccess(response)
+            }
+        })
+    }
+
+    override fun unAttenCircle(circleId: Long) {
+        val pm = FollowPM(circleId)
+        pm.sign = CommonUtils.getMapParams(pm)
+        RxJavaHelper.getInstance().toSubscribe(
+                RetrofitHelper.getInstance().appApi.unAttentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>),
+                object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
+            override fun onSuccess(response: ResultData<Any>) {
+                view?.unAttenSuccess(response)
+            }
+        })
+    }
 }

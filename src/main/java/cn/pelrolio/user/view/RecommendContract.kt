@@ -5,12 +5,15 @@ import cn.pelrolio.user.bean.ForumVO
 import cn.pelrolio.user.bean.ItemActivitieVOWarpper
 import cn.pelrolio.user.bean.PostCircleVO
 import cn.pelrolio.user.bean.RecommendVO
+import cn.pelrolio.user.bean.ResultData
 
 interface RecommendContract {
 
     interface IView {
 
         fun recommendInfo()
+        fun attenCircle(circleId: Long)
+        fun unAttenCircle(circleId: Long)
     }
 
     /**
@@ -23,6 +26,8 @@ interface RecommendContract {
         fun setCircleData(data: List<PostCircleVO>?)
         fun setFornumData(data: List<ForumVO>?)
         fun setActivitieData(data: List<ItemActivitieVOWarpper>?)
+        fun attenSuccess(data: ResultData<Any>?)
+        fun unAttenSuccess(data: ResultData<Any>?)
     }
 
 }

@@ -1,6 +1,7 @@
 package cn.pelrolio.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,10 @@ public class LifeBillDetailTest {
         assertEquals(LifeBillDetailActivity.class, detail.getClass());
         Screens.waitUntil("the detail", () -> Screens.texts(detail).contains("CP2025011500001"));
         assertTrue(Screens.texts(detail).containsAll(Arrays.asList("-671.25", "物业费", "支付宝", "2025-01-15 10:20:00")));
+        // A house bill (type 0) shows its house, area and unit price, not the parking-space row.
+        assertTrue(detail.findViewById(R.id.ll_room).isShown());
+        assertFalse(detail.findViewById(R.id.ll_car).isShown());
+        assertTrue(Screens.texts(detail).containsAll(Arrays.asList("89.50平方米", "单价：¥2.50/平方米")));
 
         Screens.tap(detail.findViewById(R.id.tv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());

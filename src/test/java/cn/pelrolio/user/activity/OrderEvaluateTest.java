@@ -39,6 +39,7 @@ public class OrderEvaluateTest {
         Screens.tap(WorkOrderSteps.inRow(list, "电路", R.id.evaluate_btn));
         Activity evaluate = Screens.next(list);
         TextView commit = evaluate.findViewById(R.id.commit_btn);
+        assertFalse("a fresh form", commit.isEnabled());
         for (int i = 0; i < 8; i++) { // half a star a key
             evaluate.findViewById(R.id.rating_bar).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         }

@@ -59,6 +59,14 @@ public class CommunityTest {
                 ((TextView) inRow(recommend, "二手好物交流", R.id.follow_btn)).getText().toString());
         shown(recommend, "小区停车管理新规征求意见");
         shown(recommend, "周末亲子读书会");
+        Screens.tap(inRow(recommend, "萌宠乐园", R.id.follow_btn));
+        toast("取消关注成功");
+        assertNull(backendRow("circleFollows", "circleId", 2, "userId", 1));
+        TextView followPets = (TextView) inRow(recommend, "萌宠乐园", R.id.follow_btn);
+        assertEquals("关注", followPets.getText().toString());
+        Screens.tap(followPets);
+        toast("关注成功");
+        assertNotNull(backendRow("circleFollows", "circleId", 2, "userId", 1));
 
         Screens.tap(Screens.withText(recommend, "更多圈子"));
         View feed = page(main, NeighborhoodCircleFragment.class);
