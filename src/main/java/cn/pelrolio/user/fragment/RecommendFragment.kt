@@ -275,16 +275,13 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
         }
     }
 
-    override fun attenSuccess(data: ResultData<Any>?) {
-        circleAdapter.data[selectIndex].isAttent = "1"
-        circleAdapter.notifyItemChanged(selectIndex)
-        if (data != null) {
-            showToast(data.api_msg)
-        }
-    }
+    override fun attenSuccess(data: ResultData<Any>?) = followed("1", data)
 
-    override fun unAttenSuccess(data: ResultData<Any>?) {
-        circleAdapter.data[selectIndex].isAttent = "0"
+    override fun unAttenSuccess(data: ResultData<Any>?) = followed("0", data)
+
+    /** The tapped circle row shows its new follow state ("1" followed, "0" not). */
+    private fun followed(isAttent: String, data: ResultData<Any>?) {
+        circleAdapter.data[selectIndex].isAttent = isAttent
         circleAdapter.notifyItemChanged(selectIndex)
         if (data != null) {
             showToast(data.api_msg)

@@ -36,26 +36,21 @@ class RecommendPresenter(view: RecommendContract.View) : BasePresenter<Recommend
         })
     }
 
-    override fun attenCircle(circleId: Long) {
-        val pm = FollowPM(circleId)
-        pm.sign = CommonUtils.getMapParams(pm)
-        RxJavaHelper.getInstance().toSubscribe(
-                RetrofitHelper.getInstance().appApi.attentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>),
-                object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
-            override fun onSuccess(response: ResultData<Any>) {
-                view?.attenSuccess(response)
-            }
-        })
-    }
+    override fun attenCircle(circleId: Long) = follow(circleId, true)
 
-    override fun unAttenCircle(circleId: Long) {
+    override fun unAttenCircle(circleId: Long) = follow(circleId, false)
+
+    /** Follow and unfollow send the same FollowPM, each to its own endpoint and view callback. */
+    private fun follow(circleId: Long, follow: Boolean) {
         val pm = FollowPM(circleId)
         pm.sign = CommonUtils.getMapParams(pm)
+        val param = CommonUtils.getMapParams(pm) as Map<String, Any?>
+        val api = RetrofitHelper.getInstance().appApi
         RxJavaHelper.getInstance().toSubscribe(
-                RetrofitHelper.getInstance().appApi.unAttentCircle(CommonUtils.getMapParams(pm) as Map<String, Any?>),
+                if (follow) api.attentCircle(param) else api.unAttentCircle(param),
                 object : DataCallback<ResultData<Any>>(view?.getViewContext()) {
             override fun onSuccess(response: ResultData<Any>) {
-                view?.unAttenSuccess(response)
+                if (follow) view?.attenSuccess(response) else view?.unAttenSuccess(response)
             }
         })
     }
