@@ -35,7 +35,7 @@ public final class Screens {
     public static void freshStart() {
         Application app = RuntimeEnvironment.getApplication();
         stopTimersOfLastTest();
-        lastTestsRequestsDone();
+        requestsAnswered();
         BackendServer.startFor(app.getString(R.string.BASE_URL));
         BackendServer.reset();
         try {
@@ -68,8 +68,11 @@ public final class Screens {
         humanPace();
     }
 
-    /** Waits (5 s at most) until the app's requests still under way from the last test are answered. */
-    private static void lastTestsRequestsDone() {
+    /**
+     * Waits (5 s at most) until the app's requests under way (the last test's, or a screen's that came back) are
+     * answered and their answers wait on the main thread, ahead of anything that comes later.
+     */
+    public static void requestsAnswered() {
         okhttp3.Dispatcher calls = cn.pelrolio.user.http.OkHttpHelper.getInstance().getOkHttpClient().dispatcher();
         long end = System.currentTimeMillis() + 5_000;
         try {

@@ -66,6 +66,7 @@ public class MessageListFragmentTest {
             Activity main = Screens.mainFromStart("13800000001");
             View tab = messageTab(main);
             Screens.waitUntil("the conversation", () -> Screens.texts(tab).containsAll(Arrays.asList("李四", "在吗？")));
+            Screens.requestsAnswered(); // no older list lands after the new message's
 
             lisi.chat(1, "TEXT", "晚上一起打球");
             TextView unread = row(tab, "李四").findViewById(R.id.tv_chat_list_unread);
@@ -81,6 +82,7 @@ public class MessageListFragmentTest {
 
             // Back on the main screen, the socket that the chat screen dropped is there again.
             Screens.waitUntil("the socket bound again", () -> SocketManager.isBind);
+            Screens.requestsAnswered(); // the list and count asked for on coming back, before the new message
             lisi.chat(1, "TEXT", "我到楼下了");
             BGABadgeRadioButton badge = main.findViewById(R.id.rb_message);
             Screens.waitUntil("heard on the main screen", () -> Screens.texts(tab).contains("我到楼下了")
@@ -104,6 +106,7 @@ public class MessageListFragmentTest {
             Screens.waitUntil("deleted", () -> !Screens.texts(tab).contains("周末亲子读书会"));
             pull(tab);
             assertFalse(Screens.texts(tab).contains("李四") || Screens.texts(tab).contains("周末亲子读书会"));
+            Screens.requestsAnswered();
 
             lisi.chat(1, "TEXT", "还在吗？");
             Screens.waitUntil("back with the new message", () -> Screens.texts(tab).containsAll(Arrays.asList("李四", "还在吗？")));
