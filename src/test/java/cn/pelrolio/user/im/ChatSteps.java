@@ -26,7 +26,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -41,7 +40,7 @@ final class ChatSteps {
     private ChatSteps() {
     }
 
-    /** The screens the tests opened, each with the one it covers (paused beneath it), if that was opened here or by Screens.start. */
+    /** The screens the tests opened, each with the one it covers (paused beneath it), if that was opened by Screens.start too. */
     private static final Map<ActivityController<?>, ActivityController<?>> opened = new LinkedHashMap<>();
     private static final Set<ActivityController<?>> paused = new HashSet<>();
 
@@ -49,7 +48,7 @@ final class ChatSteps {
     static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
-        ActivityController<?> below = controller(from);
+        ActivityController<?> below = Screens.controller(from);
         if (below != null) paused.add(below.pause());
         return open(intent, below);
     }
@@ -59,28 +58,15 @@ final class ChatSteps {
         return open(intent, null);
     }
 
-    @SuppressWarnings("unchecked")
     private static Activity open(Intent intent, ActivityController<?> below) {
-        try {
-            ActivityController<?> c = Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-            opened.put(c, below);
-            return c.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static ActivityController<?> controller(Activity a) {
-        for (ActivityController<?> c : opened.keySet()) {
-            if (c.get() == a) return c;
-        }
-        return Screens.controller(a);
+        Activity a = Screens.start(intent);
+        opened.put(Screens.controller(a), below);
+        return a;
     }
 
     /** Leaves the screen as the back key does: it is destroyed and the one beneath resumes. */
     static void close(Activity a) {
-        ActivityController<?> c = controller(a);
+        ActivityController<?> c = Screens.controller(a);
         ActivityController<?> below = opened.remove(c);
         (paused.remove(c) ? c : c.pause()).stop().destroy();
         if (below != null && paused.remove(below)) below.resume();
@@ -109,7 +95,7 @@ final class ChatSteps {
      * field that asks for one (a multi-line field), else the field's editor action.
      */
     static void send(Activity chat, String text) {
-        controller(chat).windowFocusChanged(true); // the screen on top has the window's focus, which keys need
+        Screens.controller(chat).windowFocusChanged(true); // the screen on top has the window's focus, which keys need
         EditText edit = chat.findViewById(R.id.edit);
         edit.requestFocus();
         edit.setText(text);
