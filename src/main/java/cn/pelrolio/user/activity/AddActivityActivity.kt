@@ -148,7 +148,13 @@ class AddActivityActivity : MvpActivity<AddActivityPresenter, ActivityAddActivit
                 // The adapter shows the photos list itself, so an adapter position is a valid
                 // index into photos.
                 photos.removeAt(position)
+                if (photos.isEmpty() || photos[photos.size - 1].path != "1") {
+                    val bean = ReportPhotoBean()
+                    bean.path = "1"
+                    photos.add(bean)
+                }
                 photoAdapter?.setNewData(photos)
+                checkClick()
             }
         }
         binding.rvPhoto.adapter = photoAdapter
@@ -351,6 +357,12 @@ class AddActivityActivity : MvpActivity<AddActivityPresenter, ActivityAddActivit
                             }
                         }
                     }
+                    // The add-button placeholder goes back at the end while fewer than 6 photos exist.
+                    if (photos.size < 6) {
+                        val bean = ReportPhotoBean()
+                        bean.path = "1"
+                        photos.add(bean)
+                    }
 
                 }
             }
@@ -428,7 +440,7 @@ class AddActivityActivity : MvpActivity<AddActivityPresenter, ActivityAddActivit
         if (requestCode == 200) {
             // Only the first result is checked, which is coarse location, the first entry of the
             // request array. Denying it closes the screen.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startLocaion()
             } else {
                 // 权限被拒绝，处理拒绝访问的情况
@@ -471,14 +483,25 @@ class AddActivityActivity : MvpActivity<AddActivityPresenter, ActivityAddActivit
         }
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     /**
-     * Each fix replaces address, lon and lat, even if the user already picked a place on the map.
+     * Each successful fix replaces address, lon and lat, even if the user already picked a place on the map.
      */
     var mLocationListener = AMapLocationListener { aMapLocation ->
         Log.e("tete", "${aMapLocation.errorCode}--${aMapLocation.errorInfo}")
         Log.e("tete", "${aMapLocation.address}--${aMapLocation.latitude}")
-        binding.tvAddress.text = aMapLocation.aoiName
-        address = aMapLocation.aoiName
+        if (aMapLocation.errorCode != 0) {
+            return@AMapLocationListener
+        }
+        address = aMapLocation.aoiName ?: ""
+        binding.tvAddress.text = address
         lon = aMapLocation.longitude
         lat = aMapLocation.latitude
     }

@@ -2,6 +2,7 @@ package cn.pelrolio.user.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,5 +147,26 @@ public class PublishActivityTest {
         assertEquals("周末亲子读书会（第二期）", a.get("title").getAsString());
         assertEquals("the pictures kept", 2, a.getAsJsonArray("pics").size());
         assertEquals("2031.02.01 14:00", a.get("activityStartTime").getAsString());
+    }
+
+    /** All pictures of my activity deleted: the add tile is back and Next turns grey again. */
+    @Test
+    public void deletingAllPicturesGreysNext() {
+        UserConfig.setCourtId("1");
+        Screens.loginFromStart("13800000001");
+        Activity d = CommunityActivityTest.detail("6");
+        Screens.tap(d.findViewById(R.id.editor_data));
+        Activity form = Screens.next(d);
+        RecyclerView photos = form.findViewById(R.id.rv_photo);
+        Screens.waitUntil("two pictures and the add tile", () -> photos.getAdapter().getItemCount() == 3);
+        int grey = form.getColor(R.color.active_color_gray);
+        assertNotEquals(grey, ((ColorDrawable) form.findViewById(R.id.tv_next).getBackground()).getColor());
+        for (int i = 0; i < 2; i++) {
+            Screens.tap(photos.getChildAt(0).findViewById(R.id.iv_delete));
+            Screens.pass(java.time.Duration.ofMillis(100));
+        }
+        assertEquals("only the add tile", 1, photos.getAdapter().getItemCount());
+        assertFalse(photos.getChildAt(0).findViewById(R.id.iv_delete).isShown());
+        assertEquals("no picture: Next is grey", grey, ((ColorDrawable) form.findViewById(R.id.tv_next).getBackground()).getColor());
     }
 }
