@@ -572,11 +572,13 @@ class AddLeaseActivity : MvpActivity<AddLeasePresenter, ActivityAddLeaseBinding>
     /**
      * This runs after each house or shop result and on switching to home or shop. It rebuilds
      * rooms and resets houseId to the first entry for the current type. When the list for that
-     * type is empty or not yet loaded, houseId and tvHomeRoom keep their previous values. For type
+     * type is empty or not yet loaded, houseId is -1 and tvHomeRoom is cleared. For type
      * 1 rooms stays empty.
      */
     fun getRoomList() {
         rooms.clear()
+        houseId = -1L
+        binding.tvHomeRoom.text = ""
         if (type == 0) {
             val room = chooseMyHouseBean?.map { it.houseInfoName }
             if (room != null) {
@@ -628,6 +630,11 @@ class AddLeaseActivity : MvpActivity<AddLeasePresenter, ActivityAddLeaseBinding>
     override fun addCarLease() {
         showToast("发布成功,已提交后台审核")
         finish()
+    }
+
+    override fun onDestroy() {
+        if (activity == this) activity = null
+        super.onDestroy()
     }
 
 
