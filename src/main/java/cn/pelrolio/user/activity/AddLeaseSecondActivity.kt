@@ -165,6 +165,7 @@ class AddLeaseSecondActivity :
             customTabEts.remove(et)
             customTabIvs.remove(iv)
             binding.llCustomTab.removeView(v)
+            checkClick()
         }
         binding.llCustomTab.addView(v)
     }

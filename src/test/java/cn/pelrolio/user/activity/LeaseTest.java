@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +122,10 @@ public class LeaseTest {
         toast("您手机上还未安装高德地图");
     }
 
-    /** An owner publishes a home lease in two steps from the lease list; the home tab shows it. */
+    /**
+     * An owner publishes a home lease in two steps from the lease list (a custom tab deleted again is
+     * no tab); the home tab shows it.
+     */
     @Test
     public void publishAHomeLease() throws Exception {
         Activity main = Screens.mainFromStart("13800000001");
@@ -139,12 +143,19 @@ public class LeaseTest {
         Screens.tap(form.findViewById(R.id.tv_next));
         Activity second = Screens.next(form);
         assertEquals(AddLeaseSecondActivity.class, second.getClass());
-        Screens.tapRow(shown(second, "空调"));
+        Screens.tap(second.findViewById(R.id.ll_add_tab));
+        ((TextView) second.findViewById(R.id.et_name)).setText("拎包入住");
         ((TextView) second.findViewById(R.id.et_intro)).setText("家电齐全，随时入住");
+        Screens.tap(second.findViewById(R.id.iv_delete));
+        assertEquals("its only tab deleted: Next is grey", second.getColor(R.color.active_color_gray),
+                ((ColorDrawable) second.findViewById(R.id.tv_next).getBackground()).getColor());
+        Screens.tap(second.findViewById(R.id.tv_next));
+        Screens.tapRow(shown(second, "空调"));
         Screens.tap(second.findViewById(R.id.tv_next));
         toast("发布成功");
         assertTrue(second.isFinishing() && form.isFinishing());
 
+        assertEquals("one lease published", 4, rents().size());
         JsonObject lease = rents().get(rents().size() - 1);
         assertEquals("南向三居室", lease.get("title").getAsString());
         assertEquals(0, lease.get("type").getAsInt());
