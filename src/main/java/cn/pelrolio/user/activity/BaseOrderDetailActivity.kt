@@ -297,7 +297,7 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
                 }
                 .setPositiveButton(R.string.confirm) { p0, _ ->
                     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:${phoneNumber}"))
-                    intent.putExtra("sms_body", android.R.id.message)
+                    intent.putExtra("sms_body", "")
                     startActivity(intent)
                     p0?.dismiss()
                 }
