@@ -58,9 +58,9 @@ abstract class BasePersonalActivity : MvpActivity<PersonalPresenter, ActivityPer
                 .setTitle("选择身份")
                 .setSingleChoiceItems(arrayOf("普通", "管家", "维修员"), 0) { di, i ->
                     when (i) {
-                        0 -> start(context, "3", 0)
-                        1 -> startManager(context, "3")
-                        2 -> startHandle(context, "3")
+                        0 -> start(context, userId, 0)
+                        1 -> startManager(context, userId)
+                        2 -> startHandle(context, userId)
                     }
                     di.dismiss()
                 }
