@@ -106,12 +106,15 @@ abstract class BasePublishActivity : MvpActivity<BasePublishPresenter, ActivityB
                 // in the same order, so both drop the same position.
                 selectList?.removeAt(position)
                 picList.removeAt(position)
+                adapter.notifyItemRemoved(position)
                 // With 6 images there was no placeholder. Once a delete brings the count down to
                 // 5, it is put back so the gallery can be reopened.
-                if (picList.none { it=="LAST" } && picList.size<6)
+                if (picList.none { it=="LAST" } && picList.size<6) {
                     picList.add("LAST")
-                adapter.notifyItemRemoved(position)
-                adapter.notifyItemRangeChanged(position, adapter.data.size + 1)
+                    adapter.notifyItemInserted(picList.size - 1)
+                }
+                adapter.notifyItemRangeChanged(position, adapter.data.size - position)
+                setBtnEnable()
             }
         }
 
