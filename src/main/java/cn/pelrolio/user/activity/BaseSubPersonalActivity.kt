@@ -301,7 +301,9 @@ class BaseSubPersonalActivity :
             }
         }
         frameView?.run {
-            binding.workOrderFrame.addView(this)
+            if (parent == null) {
+                binding.workOrderFrame.addView(this)
+            }
         }
     }
 
