@@ -122,6 +122,8 @@ class BindPhoneMvpActivity : MvpActivity<BindPhonePresenter, ActivityBindPhoneSu
     private fun downCount() {
         // 60 * 1000 = 60000 ms in total with 1000 ms ticks. The label steps down by one second per
         // tick, e.g. 60 → "59s重新获取" on the first tick.
+        timer?.cancel()
+        time = 60
         timer = object : CountDownTimer(60 * 1000L, 1000L) {
             override fun onFinish() {
                 // The label is reset here, but the button is never disabled during the countdown.
@@ -134,6 +136,11 @@ class BindPhoneMvpActivity : MvpActivity<BindPhonePresenter, ActivityBindPhoneSu
             }
         }
         timer?.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     // The presenter callbacks do nothing on this screen.
