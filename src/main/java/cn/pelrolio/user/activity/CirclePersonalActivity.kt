@@ -131,7 +131,7 @@ class CirclePersonalActivity:
                 val intent = Intent(this, ChatActivity::class.java)
                 intent.putExtra("name", binding.bean?.nickName)
                 intent.putExtra("token", UserConfig.getToken())
-                intent.putExtra("chatUserId", userId.toLong())
+                intent.putExtra("chatUserId", userId.toLongOrNull() ?: return)
                 startActivity(intent)
             }
             R.id.more_btn -> {
