@@ -235,6 +235,7 @@ class CreateEditCircleActivity :
                     .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
             }
             R.id.delete_icon -> {
+                uploadPic = ""
                 setupLoadImage(false)
                 GlideUtils.showImage("", binding.circleImg)
                 GlideUtils.showImage("", binding.circleImg2)
