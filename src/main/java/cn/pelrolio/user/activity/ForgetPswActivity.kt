@@ -191,7 +191,7 @@ class ForgetPswActivity : BaseActivity<ForgetPresenter>(), ForgetView {
     override fun onNotManyClick(v: View?) {
        when(v?.id){
            R.id.tv_get_code->{
-               if(canGetCode){
+               if(canGetCode && time == 60){
                    presenter.getCode(et_phone.text.toString())
                }
            }
@@ -226,6 +226,8 @@ class ForgetPswActivity : BaseActivity<ForgetPresenter>(), ForgetView {
     private fun downCount() {
         // Runs 60,000 ms with 1,000 ms ticks. The first onTick fires at start, so the label first
         // reads "59s重新获取", then counts down.
+        timer?.cancel()
+        time = 60
         timer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 time--
@@ -253,6 +255,12 @@ class ForgetPswActivity : BaseActivity<ForgetPresenter>(), ForgetView {
 
     override fun onStatusBarLoad(): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
 }
