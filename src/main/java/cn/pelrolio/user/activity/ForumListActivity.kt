@@ -54,6 +54,10 @@ class ForumListActivity : MvpActivity<ForumListPresenter, ActivityForumListBindi
         adapter?.setNewData(datas)
         adapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener{
             override fun onLoadMoreRequested() {
+                if (binding.srl.isRefreshing) {
+                    adapter?.loadMoreComplete()
+                    return
+                }
                 // The page is raised before the request, so getForumList appends the result
                 // instead of replacing the list.
                 page++
