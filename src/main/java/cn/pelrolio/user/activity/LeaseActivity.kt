@@ -106,8 +106,8 @@ class LeaseActivity : MvpActivity<LeasePresenter, ActivityLeaseBinding>(R.layout
             listFragment?.add(CommunityLeaseFragment.newInstance(2))
             listFragment?.add(CommunityLeaseFragment.newInstance(1))
         }
-        // After recreation, every restored fragment except index selected is hidden. This makes
-        // only one tab visible, matching tab, which starts at 0 again.
+        // After recreation, every restored fragment except index selected is hidden, and index
+        // selected is shown. This makes only one tab visible, matching tab, which starts at 0 again.
         if (savedInstanceState != null) {
             for (i in 0 until (listFragment?.size ?: throw NullPointerException())) {
                 //是否已经初始化
@@ -116,6 +116,9 @@ class LeaseActivity : MvpActivity<LeasePresenter, ActivityLeaseBinding>(R.layout
                 )
                     fragmentManager?.beginTransaction()
                         ?.hide(listFragment?.get(i) ?: throw NullPointerException())?.commit()
+                else if ((listFragment?.get(i) ?: throw NullPointerException()).isAdded)
+                    fragmentManager?.beginTransaction()
+                        ?.show(listFragment?.get(i) ?: throw NullPointerException())?.commit()
             }
         } else {
             // No transaction is started once the activity is destroyed. Using
@@ -193,7 +196,7 @@ class LeaseActivity : MvpActivity<LeasePresenter, ActivityLeaseBinding>(R.layout
             // Only identity 2 or 3 opens the add screen. For any other identity the tap does
             // nothing.
             R.id.iv_add ->//添加出租出售信息
-                if (UserConfig.getUser().data?.userInfo?.identity == 2 || UserConfig.getUser().data?.userInfo?.identity == 3
+                if (UserConfig.getUser()?.data?.userInfo?.identity == 2 || UserConfig.getUser()?.data?.userInfo?.identity == 3
                 ) {
                     startActivity(Intent(this, AddLeaseActivity::class.java))
                 }
