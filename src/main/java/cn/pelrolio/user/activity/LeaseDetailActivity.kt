@@ -369,7 +369,7 @@ class LeaseDetailActivity :
                                     )
                                 )
                                 val url = "androidamap://viewMap?sourceApplication=amap&" +
-                                        "poiname=${binding.bean?.address ?: ""}&" +
+                                        "poiname=${Uri.encode(binding.bean?.address ?: "")}&" +
                                         "lat=${latLng.latitude}&" +
                                         "lon=${latLng.longitude}&dev=0"
                                 val intent = Intent(
