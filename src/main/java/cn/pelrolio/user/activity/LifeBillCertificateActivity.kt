@@ -146,13 +146,9 @@ class LifeBillCertificateActivity :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             PERMISSION_READ_AND_WRITE_EXTERNAL_STORAGE -> {
-                // All three requested permissions must be granted; otherwise nothing is saved and
+                // Both storage permissions must be granted; otherwise nothing is saved and
                 // no message is shown.
                 if (ContextCompat.checkSelfPermission(
-                        this,
-                        Manifest.permission.CAMERA
-                    ) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
@@ -237,7 +233,9 @@ class LifeBillCertificateActivity :
                 return
             }
             // 通知相册更新
-            MediaStore.Images.Media.insertImage(context.contentResolver,bitmap,file1, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                MediaStore.Images.Media.insertImage(context.contentResolver,bitmap,file1, null)
+            }
             // Broadcast plus scanFile both ask the media scanner to index the written file.
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.data = Uri.fromFile(file);
