@@ -104,7 +104,8 @@ public class MapActivity extends AppCompatActivity {
                 String city=MapActivity.this.city;
                 // 第一个参数表示搜索字符串，第二个参数表示poi搜索类型(汽车服务|汽车销售|汽车维修|摩托车服务|餐饮服务|购物服务|生活服务|体育休闲服务|医疗保健服务|住宿服务|风景名胜|商务住宅|政府机构及社会团体|科教文化服务|交通设施服务|金融保险服务|公司企业|道路附属设施|地名地址信息|公共设施)
                 //cityCode表示POI搜索区域，（这里可以填写城市编码，也可以填写城市名称，也可以传空）
-                PoiSearch.Query query = new PoiSearch.Query(etSearchContent.getText().toString(), "", city);
+                final String keyword = etSearchContent.getText().toString();
+                PoiSearch.Query query = new PoiSearch.Query(keyword, "", city);
                 //keyWord表示搜索字符串，
                 //第二个参数表示POI搜索类型，二者选填其一，
                 //POI搜索类型共分为以下20种：汽车服务|汽车销售|
@@ -125,8 +126,12 @@ public class MapActivity extends AppCompatActivity {
                 poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                     @Override
                     public void onPoiSearched(PoiResult result, int rCode) {
+                        // A response for an earlier text is dropped.
+                        if (!keyword.equals(etSearchContent.getText().toString())) {
+                            return;
+                        }
                         // With no POIs in the result, the list and adapter are left as they were.
-                        if (result.getPois().size() > 0) {
+                        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null && result.getPois().size() > 0) {
                             ArrayList<PoiItem> pois = result.getPois();
                             Log.e("tete2",pois.get(0).getAdName());
                             // Keyword results replace the list instead of appending to it.
@@ -185,10 +190,12 @@ public class MapActivity extends AppCompatActivity {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {//逆地理搜索相关
+                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 Log.e("tete1", regeocodeResult.getRegeocodeAddress().getFormatAddress());
-                // The list is cleared when the query is sent. The loop below then appends the
-                // nearby results.
-                list.clear();
+                // The nearby results replace the list when they arrive, unless a keyword has been
+                // typed meanwhile.
 
                 // 第一个参数表示搜索字符串，第二个参数表示poi搜索类型(汽车服务|汽车销售|汽车维修|摩托车服务|餐饮服务|购物服务|生活服务|体育休闲服务|医疗保健服务|住宿服务|风景名胜|商务住宅|政府机构及社会团体|科教文化服务|交通设施服务|金融保险服务|公司企业|道路附属设施|地名地址信息|公共设施)
                 //cityCode表示POI搜索区域，（这里可以填写城市编码，也可以填写城市名称，也可以传空）
@@ -214,8 +221,13 @@ public class MapActivity extends AppCompatActivity {
                 poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                     @Override
                     public void onPoiSearched(PoiResult result, int rCode) {
-                        if (result.getPois().size() > 0) {
+                        // Keyword results typed meanwhile stay; a failed search changes nothing.
+                        if (etSearchContent.getText().length() > 0) {
+                            return;
+                        }
+                        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null && result.getPois().size() > 0) {
                             Log.e("tete2",result.getPois().get(0).getAdName());
+                            list.clear();
                             for (int i = 0; i < result.getPois().size(); i++) {
                                 AmapBean bean = new AmapBean();
                                 bean.setLat(result.getPois().get(i).getLatLonPoint().getLatitude());
@@ -277,7 +289,7 @@ public class MapActivity extends AppCompatActivity {
         // 200 matches the request code used in onCreate.
         if (requestCode == 200) {
             // Only the first result, coarse location, decides whether locating starts.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startLocaion();
             } else {
                 // On denial the user is told to enable the permission manually, and the activity
