@@ -109,6 +109,9 @@ class MyBillActivity : MvpActivity<MyBillPresenter, ActivityMyBillBinding>(R.lay
         loadViewHelper.showLoading()
         binding.smartRefresh.setOnRefreshListener { onRefresh() }
         onRefresh()
+        billAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            presenter.getBillListByPage(currentIndex)
+        }, binding.recyclerView)
 
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -65,7 +66,7 @@ public class MyBillTest {
     }
 
     private static int rows(Activity bills) {
-        return ((RecyclerView) bills.findViewById(R.id.recycler_view)).getChildCount();
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) bills.findViewById(R.id.recycler_view)).getAdapter()).getData().size();
     }
 
     @Test
