@@ -68,6 +68,7 @@ class MyBillActivity1 : MvpActivity<MyBillPresenter, ActivityMyBill1Binding>(R.l
         })
 
         billAdapter.onItemChildClickListener = onItemChildClickListener
+        billAdapter.setOnLoadMoreListener({ presenter.getBillListByPage(currentIndex) }, binding.recyclerView)
         billAdapter.emptyView = loadViewHelper.rootView()
         loadViewHelper.showLoading()
         binding.smartRefresh.setOnRefreshListener { onRefresh() }
