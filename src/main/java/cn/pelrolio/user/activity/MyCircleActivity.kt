@@ -42,8 +42,10 @@ class MyCircleActivity : MvpActivity<MyCirclePresenter, ActivityMyCircleBinding>
             // Returns true for every item, so all menu clicks count as handled.
             true
         }
-        val fg1 = MyFollowCircleListFragment.create()
-        val fg2 = MyCircleListFragment.create()
+        val fg1 = supportFragmentManager.findFragmentByTag("f0") as? MyFollowCircleListFragment
+            ?: MyFollowCircleListFragment.create()
+        val fg2 = supportFragmentManager.findFragmentByTag("f1") as? MyCircleListFragment
+            ?: MyCircleListFragment.create()
         fragments.add(fg1)//我关注的
         fragments.add(fg2)//我创建的
         // The presenter gets each fragment as its view, so follow results reach fg1 and
