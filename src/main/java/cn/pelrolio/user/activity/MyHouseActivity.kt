@@ -64,8 +64,7 @@ class MyHouseActivity : MvpActivity<MyHousePresenter, ActivityMyHouseBinding>(R.
             }
 
             override fun createFragment(position: Int): Fragment {
-                // The same instances stored in the fragments list are handed to the pager, which
-                // is what lets the event handler below reach the live pages.
+                // The same instances stored in the fragments list are handed to the pager.
                 return fragments[position]
             }
 
@@ -83,7 +82,7 @@ class MyHouseActivity : MvpActivity<MyHousePresenter, ActivityMyHouseBinding>(R.
     fun onEventSubscribe(ev: EventWrapper?) {
         // A null event or any other code is ignored.
         if(ev?.what == 21){
-            fragments.forEach{
+            supportFragmentManager.fragments.filterIsInstance<BaseFragment>().forEach{
                 it.onLazyLoadOnce()
             }
         }
