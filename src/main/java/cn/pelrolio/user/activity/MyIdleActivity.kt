@@ -31,8 +31,8 @@ class MyIdleActivity : MvpActivity<MyIdlePresenter, ActivityMyIdleBinding>(R.lay
     }
 
     /**
-     * Holds only the most recent like tap, so a response or event 7/8 updates whichever row was
-     * tapped last.
+     * Holds the row of the most recent like tap or opened post, so a response or event 7/8 updates
+     * that row.
      */
     private var likeIndex = 0
     private val adapter: IdlePostAdapter by lazy {
@@ -84,6 +84,7 @@ class MyIdleActivity : MvpActivity<MyIdlePresenter, ActivityMyIdleBinding>(R.lay
         // returns.
         loadViewHelper.showContent()
         adapter.setOnItemClickListener { adapter, view, position ->
+            likeIndex = position
             val vo = adapter.data[position] as CirclePostVo
             IdlePostDetailActivity.start(this@MyIdleActivity,vo.id,true)
         }
