@@ -61,11 +61,12 @@ class OrderDetailManagerActivity: BaseOrderDetailActivity() {
                 callPhone(view.tag as String)
             }
             R.id.send_message_btn -> {
+                // Opens only once the detail has loaded with a userInfo id.
+                val chatUserId = ownerBinding.orderDetailVO?.userInfo?.id ?: return
                 val intent = Intent(this, ChatActivity::class.java)
                 intent.putExtra("name", ownerBinding.orderDetailVO?.userInfo?.nickName)
                 intent.putExtra("token", UserConfig.getToken())
-                // Throws unless the detail has loaded with a userInfo id.
-                intent.putExtra("chatUserId", ownerBinding.orderDetailVO?.userInfo?.id!!.toLong())
+                intent.putExtra("chatUserId", chatUserId.toLong())
                 startActivity(intent)
             }
         }
