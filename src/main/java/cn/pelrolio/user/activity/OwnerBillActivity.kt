@@ -103,6 +103,9 @@ class OwnerBillActivity :
 
         })
         billAdapter.setOnItemChildClickListener(onItemChildClickListener)
+        billAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            presenter.getBillListByPage(currentIndex)
+        }, binding.recyclerView)
         billAdapter.emptyView=loadViewHelper.rootView()
         // Shown as the empty view until the first page arrives.
         loadViewHelper.showLoading()
