@@ -73,7 +73,7 @@ class OwnerInfoDetailActivity : MvpActivity<MyHousePresenter, ActivityOwnerInfoD
         when (ev?.what) {
             // Event 21 makes all three lists load again.
             21 -> {
-                for (fragment in fragments) fragment.onLazyLoadOnce()
+                for (i in fragments.indices) ((supportFragmentManager.findFragmentByTag("f$i") as? BaseFragment) ?: fragments[i]).onLazyLoadOnce()
             }
         }
     }
