@@ -121,9 +121,9 @@ class OwnerListActivity :
             forEach { vo ->
                 fragments.add(OwnerListFragment.newInstance(resType, vo))
             }
-            // This keeps every building page alive. ViewPager2 rejects a limit of 0, so an empty
-            // building list throws here.
-            binding.viewPager2.offscreenPageLimit = size
+            // This keeps every building page alive. ViewPager2 rejects a limit of 0, so the limit
+            // is kept at 1 or more.
+            binding.viewPager2.offscreenPageLimit = size.coerceAtLeast(1)
             binding.viewPager2.adapter = object : FragmentStateAdapter(this@OwnerListActivity) {
                 override fun getItemCount(): Int {
                     return size
