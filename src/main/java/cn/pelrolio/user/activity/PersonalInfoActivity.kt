@@ -103,7 +103,7 @@ class PersonalInfoActivity : MvpActivity<PersonalInfoPersenter, ActivityPersonal
     
     //更新修改信息
     override fun updataSuccess(resultData: ResultData<Any>?) {
-        showToast(resultData?.api_msg ?: throw NullPointerException())
+        resultData?.api_msg?.let { showToast(it) }
         // Posts event type 6 on the default EventBus before the screen closes.
         EventBus.getDefault().post(EventWrapper(what = 6))
         finish()
@@ -118,7 +118,7 @@ class PersonalInfoActivity : MvpActivity<PersonalInfoPersenter, ActivityPersonal
         selectItem = userDetailVO?.userInfo?.sex() ?: 0
         // The stored avatar URL replaces the EMPTY marker, so an existing avatar satisfies the
         // save check.
-        binding?.headerImg?.tag = userDetailVO?.userInfo?.avatar
+        binding?.headerImg?.tag = userDetailVO?.userInfo?.avatar ?: EMPTY
         
         
     }
@@ -185,9 +185,9 @@ class PersonalInfoActivity : MvpActivity<PersonalInfoPersenter, ActivityPersonal
     }
     
     override fun setUploadImgUrl(url: String?) {
-        checkUserInfo() //更新保存按钮
         // The uploaded URL becomes the tag that save later sends as avatarUrl.
         binding?.headerImg?.tag = url
+        checkUserInfo() //更新保存按钮
         
         GlideUtils.showImage(url, binding.headerImg)
     }
