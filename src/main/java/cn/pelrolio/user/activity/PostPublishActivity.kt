@@ -91,6 +91,7 @@ class PostPublishActivity : BasePublishActivity() {
                         .setNegativeButton(R.string.cancle) { dialog, _ -> dialog.dismiss() }
                         .build().show()
                 } else {
+                    circleVO = null
                     setTips()
                 }
             }

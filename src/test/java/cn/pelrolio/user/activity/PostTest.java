@@ -99,6 +99,27 @@ public class PostTest {
         assertTrue(row.get("pics").toString().contains("/app-files/app/"));
     }
 
+    /** A circle chosen, then taken off by a tap on its label: the post goes to no circle. */
+    @Test
+    public void circleTakenOffBeforePublishing() throws Exception {
+        Activity main = Screens.loginFromStart("13800000001");
+        Activity publish = Screens.start(new Intent(main, PostPublishActivity.class));
+        ((TextView) publish.findViewById(R.id.input_title)).setText("周日约篮球");
+        ((TextView) publish.findViewById(R.id.input_content)).setText("上午十点球场");
+        Screens.tap(publish.findViewById(R.id.owner));
+        RecyclerView pictures = publish.findViewById(R.id.recycler_view2);
+        Screens.tap(pictures.getChildAt(0));
+        WorkOrderSteps.pickPicture(publish);
+        Screens.waitUntil("the picture", () -> publish.findViewById(R.id.publish_btn).isEnabled());
+        Screens.tap(shown(publish, "选择圈子"));
+        Screens.tapRow(shown(dialog(), "萌宠乐园"));
+        Screens.tap(shown(publish, "萌宠乐园"));
+        shown(publish, "选择圈子");
+        Screens.tap(publish.findViewById(R.id.publish_btn));
+        toast("发布成功,已提交后台审核");
+        assertNotNull("stored with no circle", backendRow("posts", "title", "周日约篮球", "circleId", 0));
+    }
+
     /** Likes in the post's page show in the feed row it was opened from (and back). */
     @Test
     public void readAndLikePost() {
