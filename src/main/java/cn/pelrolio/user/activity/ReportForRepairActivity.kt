@@ -329,6 +329,7 @@ class ReportForRepairActivity : MvpActivity<ReportForRepairPresenter, ActivityRe
     }
 
     override fun setUploadImgUrl(url: String, pos: Int) {
+        pics = ""
         for (i in picUrls.indices) {
             // Joins the slots with a leading comma, which substring(1) then drops. For example,
             // "a" and "b" become ",a,b" and then "a,b".

@@ -79,6 +79,27 @@ public class ReportForRepairTest {
         assertEquals("given to the court's repairer", 4, t.get("fixStaffId").getAsInt());
     }
 
+    /** Refused once (the house's approval withdrawn meanwhile), the report sent again carries its picture once. */
+    @Test
+    public void reportSentAgainCarriesItsPictureOnce() throws Exception {
+        Activity main = Screens.mainFromStart("13800000001");
+        Activity report = Screens.start(new Intent(main, ReportForRepairActivity.class));
+        Screens.shown(report, "1幢1单元101");
+        pickTime(report, "10:00-12:00");
+        Screens.tapRow(Screens.withText(Screens.screen(report), "水电气"));
+        Screens.tap(((RecyclerView) report.findViewById(R.id.rv_photo)).getChildAt(0).findViewById(R.id.iv));
+        WorkOrderSteps.pickPicture(report);
+        JsonObject membership = BackendServer.get().store.table("userHouses").get(1);
+        membership.addProperty("status", 0);
+        Screens.tap(report.findViewById(R.id.tv_commit));
+        Screens.toast("请选择您已认证的房屋");
+        membership.addProperty("status", 1);
+        Screens.tap(report.findViewById(R.id.tv_commit));
+        Screens.waitUntil("the report sent", report::isFinishing);
+        JsonObject t = BackendServer.get().store.table("workTickets").newestFirst().get(0);
+        assertEquals(t.get("pics").toString(), 1, t.getAsJsonArray("pics").size());
+    }
+
     @Test
     public void checksPhoneTimeAndItemAndSendsTheCustomItem() {
         Activity main = Screens.mainFromStart("13800000001");
