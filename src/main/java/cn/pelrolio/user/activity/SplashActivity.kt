@@ -50,6 +50,7 @@ class SplashActivity : BaseActivity<SplashPresenter>() , SplashContract.View {
         // s before routing.
         val delay = if (!UserConfig.getAgreenment()) 1000L else 2000L
         window.decorView.postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             if(!UserConfig.getAgreenment()) {
                 agreementDialog.show()
             }else{
