@@ -65,6 +65,7 @@ class VoteImageActivity : MvpActivity<VoteImagePresenter, ActivityVoteImageBindi
     private fun initListener() {
         binding.ivBack.setOnClickListener(this)
         binding.tvTp.setOnClickListener(this)
+        val backIcon = binding.ivBack.drawable
         binding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->  //verticalOffset是负数
             if (abs(verticalOffset) >= binding.appbar.totalScrollRange) {
                 binding.ivBgTitle.visibility = View.VISIBLE
@@ -73,6 +74,7 @@ class VoteImageActivity : MvpActivity<VoteImagePresenter, ActivityVoteImageBindi
             } else {
                 binding.ivBgTitle.visibility = View.GONE
                 binding.toolbar.background = null
+                binding.ivBack.setImageDrawable(backIcon)
             }
             Log.e("tete", verticalOffset.toString());
         }
