@@ -43,6 +43,7 @@ class VoteSingleActivity : MvpActivity<VoteSinglePresenter, ActivityVoteSingleBi
         binding.ivBack.setOnClickListener(this)
         binding.tvTpLeft1.setOnClickListener(this)
         binding.tvTpRight1.setOnClickListener(this)
+        val backIcon = binding.ivBack.drawable
         binding.appbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener{
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 val abs = Math.abs(verticalOffset)
@@ -55,6 +56,7 @@ class VoteSingleActivity : MvpActivity<VoteSinglePresenter, ActivityVoteSingleBi
                 }else{
                     binding.ivBgTitle.visibility = View.GONE
                     binding.toolbar.background = null
+                    binding.ivBack.setImageDrawable(backIcon)
                 }
                 Log.e("tete",verticalOffset.toString())
             }
@@ -151,11 +153,12 @@ class VoteSingleActivity : MvpActivity<VoteSinglePresenter, ActivityVoteSingleBi
                 right = binding.tvTpRight.width
                 mid = binding.ivTpMid.width
                 val params = binding.tvTpLeft.layoutParams
-                // This branch splits the width by the raw share, with no 0.4 to 0.6 limit.
-                params.width = ((left+right)*percent).toInt()
+                // 宽度比例限制在 0.4 ~ 0.6 之间
+                val bfb = percent.coerceIn(0.4, 0.6)
+                params.width = ((left+right)*bfb).toInt()
                 binding.tvTpLeft.layoutParams = params
                 val params1 = binding.tvTpRight.layoutParams
-                params1.width = ((left+right)*(1-percent)).toInt()
+                params1.width = ((left+right)*(1-bfb)).toInt()
                 binding.tvTpRight.layoutParams = params1
                 binding.llMyChoose.visibility = View.VISIBLE
                 binding.tvMyChooseLeft.visibility = View.INVISIBLE
