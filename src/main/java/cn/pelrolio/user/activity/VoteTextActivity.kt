@@ -63,6 +63,7 @@ class VoteTextActivity : MvpActivity<VoteTextPresenter, ActivityVoteTextBinding>
     private fun initListener() {
         binding.ivBack.setOnClickListener(this)
         binding.tvTp.setOnClickListener(this)
+        val backIcon = binding.ivBack.drawable
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if(abs(verticalOffset)>=binding.appbar.totalScrollRange){
                 binding.ivBgTitle.visibility = View.VISIBLE
@@ -72,6 +73,7 @@ class VoteTextActivity : MvpActivity<VoteTextPresenter, ActivityVoteTextBinding>
             }else{
                 binding.ivBgTitle.visibility = View.GONE
                 binding.toolbar.background = null
+                binding.ivBack.setImageDrawable(backIcon)
             }
             Log.e("tete",verticalOffset.toString())
         })
@@ -115,7 +117,7 @@ class VoteTextActivity : MvpActivity<VoteTextPresenter, ActivityVoteTextBinding>
             binding.tvTpEnd.visibility = View.VISIBLE
             voteEndAdapter = VoteTextEndAdapter()
             binding.rvVote.adapter = voteEndAdapter
-            voteEndAdapter?.setNums((bean?.data?.nums)!!)
+            bean?.data?.nums?.let { voteEndAdapter?.setNums(it) }
             voteEndAdapter?.setNewData(bean?.data?.optionList)
             binding.tvTpEnd.text = "已投票"
         }else{
