@@ -120,6 +120,8 @@ class BillAdapter : BaseMultiItemQuickAdapter<BillVOWrapper, BaseViewHolder>(nul
                 !isEnablePay) {
 
             helper.setVisible(R.id.pay_btn, false)
+        } else {
+            helper.setVisible(R.id.pay_btn, true)
         }
 
         // Taps go to the owner's item-child click listener, not the row click.
