@@ -41,7 +41,7 @@ class HomeActivityAdapter : BaseQuickAdapter<HomeActivityBean.DataBean, BaseView
                 }else{
                     helper.setText(R.id.tv_time1, "还有${item.endDays}天结束")
                     if (item.isJoin==0){
-                        // With fewer than two options, no option visibility is set in this branch.
+                        // With fewer than two options, all option views are hidden in this branch.
                         if (item.optionList!=null&&item.optionList.size>1){
                             // If the first option's type is 1, the two-button layout shows the
                             // first two option titles. Any other type shows only tv_tp.
@@ -56,6 +56,10 @@ class HomeActivityAdapter : BaseQuickAdapter<HomeActivityBean.DataBean, BaseView
                                 helper.setGone(R.id.tv_has_tp,false)
                                 helper.setGone(R.id.tv_tp,true)
                             }
+                        }else{
+                            helper.setGone(R.id.ll_tp,false)
+                            helper.setGone(R.id.tv_has_tp,false)
+                            helper.setGone(R.id.tv_tp,false)
                         }
                     }else{
                         helper.setGone(R.id.ll_tp,false)
@@ -70,11 +74,13 @@ class HomeActivityAdapter : BaseQuickAdapter<HomeActivityBean.DataBean, BaseView
                 helper.setGone(R.id.cl2,true)
                Glide.with(mContext).load(item.pic).centerCrop().error(R.mipmap.ic_default).into(helper.getView<ImageView>(R.id.iv)!!)
                 helper.setText(R.id.tv_title2, item.title)
-                // Only non-empty start times are shown. Otherwise tv_time2 is not written on this
+                // Only non-empty start times are shown. Otherwise tv_time2 is cleared on this
                 // bind.
                 if (item.activityStartTime?.let { it.length>0 }==true){
                     // Drops the first five characters of the start time.
                     helper.setText(R.id.tv_time2, "活动开始时间：${item.activityStartTime.substring(5)}")
+                }else{
+                    helper.setText(R.id.tv_time2, "")
                 }
                 if (item.isJoin==1){//已报名
                     helper.setText(R.id.tv_join_in,"已报名")
