@@ -44,9 +44,12 @@ class HomeHotAdapter1 : BaseQuickAdapter<HomeHotListBean.DataBean.RecordsBean, B
         val view=   helper.getView<ConstraintLayout>(R.id.iv_cl)
         set.clone(view)
         // The ratio comes from the picture's own size. For example, 1080x1440 gives "h,1080:1440",
-        // so height is width times 4/3. Without firstPic the ratio from the last bind stays.
+        // so height is width times 4/3. Without firstPic the layout's 1:1 box is restored.
         if (item.firstPic!=null){
             set.setDimensionRatio(R.id.iv, "h,${item.firstPic.width}:${item.firstPic.height}")//宽：高
+            set.applyTo(view)
+        }else{
+            set.setDimensionRatio(R.id.iv, "h,1:1")
             set.applyTo(view)
         }
 
