@@ -65,6 +65,8 @@ class LeaseAdapter : BaseQuickAdapter<LeaseListBean.DataBean.RecordsBean, BaseVi
         }
         if(item.type != 2 && item.picList.size > 0){
             Glide.with(mContext).load(item.picList[0].url).fitCenter().error(R.mipmap.ic_default).into(helper.getView<ImageView>(R.id.iv))
+        }else if(item.type == 0 || item.type == 1){
+            Glide.with(mContext).load(R.mipmap.ic_default).fitCenter().into(helper.getView<ImageView>(R.id.iv))
         }
     }
 }
