@@ -55,7 +55,7 @@ class LifeBillAdapter :
 
         } else {
             // Any type other than 0 is treated as a parking bill. The rent rows are hidden and
-            // only the plate name and end date are set.
+            // only the plate name, end date and amount are set.
             helper.setGone(R.id.ll_charging_standard,false)
             helper.setGone(R.id.ll_rome,false)
             helper.setGone(R.id.ll_area,false)
@@ -63,6 +63,7 @@ class LifeBillAdapter :
             helper.setGone(R.id.ll_car_num,true)
             helper.setText(R.id.tv_car_num, item.houseParkingName)
             helper.setText(R.id.tv_end_time, item.chargeEndDate)
+            helper.setText(R.id.tv_price, "${item.chargeAmount}" )
         }
     }
 
