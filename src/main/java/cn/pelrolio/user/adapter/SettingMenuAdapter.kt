@@ -15,6 +15,7 @@ class SettingMenuAdapter : BaseQuickAdapter<MenuSettingVO, BaseViewHolder>(R.lay
     override fun convert(helper: BaseViewHolder, item: MenuSettingVO) {
         val position = helper.layoutPosition
         val switchBtn = helper.getView<Switch>(R.id.switch_btn)
+        switchBtn.setOnCheckedChangeListener(null)
         switchBtn.isChecked = item.isChecked
         switchBtn.setOnCheckedChangeListener { buttonView, isChecked ->
             if(buttonView.isPressed){
