@@ -55,6 +55,10 @@ class VoteAdapter : BaseQuickAdapter<VoteListBean.DataBean.RecordsBean, BaseView
                         helper.setGone(R.id.tv_has_tp, false)
                         helper.setGone(R.id.tv_tp, true)
                     }
+                } else {
+                    helper.setGone(R.id.ll_tp, false)
+                    helper.setGone(R.id.tv_has_tp, false)
+                    helper.setGone(R.id.tv_tp, true)
                 }
             } else {
                 // Any isJoin other than 0 counts as already voted.
