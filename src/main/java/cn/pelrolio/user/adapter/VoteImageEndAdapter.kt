@@ -28,8 +28,7 @@ class VoteImageEndAdapter : BaseQuickAdapter<VoteDetailBean.DataBean.OptionListB
         // sum to 99%.
         val bigdemo = if (num == 0) 0.0 else (item.nums.toDouble()) / (num)
         val bigDecimal = BigDecimal(bigdemo).setScale(2, BigDecimal.ROUND_HALF_UP)
-        val data = bigDecimal.toDouble()
-        val progress = (data * 100).toInt()
+        val progress = bigDecimal.movePointRight(2).toInt()
         helper.setText(R.id.tv_num, progress.toString() + "%")
         val progressbar = helper.getView<ProgressBar>(R.id.progressbar)
         progressbar.progress = progress
