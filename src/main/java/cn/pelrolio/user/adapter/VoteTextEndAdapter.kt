@@ -25,7 +25,7 @@ class VoteTextEndAdapter : BaseQuickAdapter<VoteDetailBean.DataBean.OptionListBe
         val bigdemo = if (num == 0) 0.0 else (item.nums.toDouble()) / (num)
         val bigDecimal = BigDecimal(bigdemo).setScale(2, BigDecimal.ROUND_HALF_UP)
         val data = bigDecimal.toDouble()
-        val progress = (data * 100).toInt()
+        val progress = Math.round(data * 100).toInt()
         helper.setText(R.id.tv_num, progress.toString() + "%")
         val progressbar = helper.getView<ProgressBar>(R.id.progressbar)
         // The bar takes the same whole-number percent as the label.
