@@ -30,11 +30,11 @@ public class CityCollageAdapter extends BaseRecyclerAdapter<CityCollageAdapter.V
      */
     @Override
     public long getHeaderId(int position) {
-        // "全部" gets header id -1, separate from every first-character group.
+        // "全部" gets header id -1, separate from every pinyin-head group.
         if (getItems().get(position).getCityName().equals("全部")){
             return -1;
         }
-        return getItems().get(position).getCityName().charAt(0);
+        return getItems().get(position).getPinyinCodeHead().hashCode() & 0xffffffffL;
     }
 
     /**
