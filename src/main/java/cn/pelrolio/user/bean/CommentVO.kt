@@ -28,7 +28,7 @@ class CommentVO(
     fun commentRepliesName() = if (postReplies.isNullOrEmpty()){
         ""
     }else{
-        "@ "+postReplies!![0].replyUserInfo?.nickName!!
+        postReplies!![0].replyUserInfo?.nickName?.let { "@ "+it } ?: ""
     }
 
     fun commentRepliesContent() = if (postReplies.isNullOrEmpty()){
