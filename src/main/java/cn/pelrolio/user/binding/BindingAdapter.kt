@@ -219,14 +219,13 @@ object BindingAdapter {
 			// Any url other than "LAST" must be non-null, or this throws. Only urls ending in
 			// ".mp4" are treated as video; everything else loads as an image.
 			if (url!!.endsWith(".mp4")) {
-				Glide.with(imageView.context).setDefaultRequestOptions(
+				Glide.with(imageView.context).load(url).apply(
 					RequestOptions()
 						.frame(1000000)
 						.centerCrop()
 						.error(R.mipmap.ic_default)
 						.placeholder(R.mipmap.ic_default)
 				)
-					.load(url)
 					.transition(DrawableTransitionOptions.withCrossFade(dcFactory))
 					.into(imageView)
 			} else {
@@ -257,14 +256,13 @@ object BindingAdapter {
 			} else {
 				path
 			}
-			Glide.with(imageView.context).setDefaultRequestOptions(
+			Glide.with(imageView.context).load(model).apply(
 				RequestOptions()
 					.frame(1000000)
 					.centerCrop()
 					.error(R.mipmap.ic_default)
 					.placeholder(R.mipmap.ic_default)
 			)
-				.load(model)
 				.transition(DrawableTransitionOptions.withCrossFade(dcFactory))
 				.into(imageView)
 
