@@ -196,7 +196,7 @@ public class ActivityCreateEditCircleBindingImpl extends ActivityCreateEditCircl
                 }
 
 
-                if (circleVOPicList != null) {
+                if (circleVOPicList != null && !circleVOPicList.isEmpty()) {
                     // read circleVO.picList.get(0)
                     circleVOPicListGetInt0PicVO = circleVOPicList.get(0);
                 }

@@ -160,6 +160,27 @@ public class CircleTest {
         assertNull(backendRow("circles", "name", "羽毛球俱乐部"));
     }
 
+    /** A circle created without a picture opens for editing from its page. */
+    @Test
+    public void editCircleWithoutPicture() {
+        Activity main = Screens.loginFromStart("13800000001");
+        Activity mine = Screens.start(new Intent(main, MyCircleActivity.class));
+        Screens.tap(Screens.withText(Screens.screen(mine), "创建圈子"));
+        Activity create = Screens.next(mine);
+        Screens.type(create, R.id.circle_name, "读书分享会");
+        Screens.type(create, R.id.circle_name_intr, "每月共读一本书");
+        Screens.tap(create.findViewById(R.id.circle_agreement));
+        Screens.tap(create.findViewById(R.id.confirm_btn));
+        toast("创建成功");
+        tab(Screens.screen(mine), "我创建的");
+        Screens.tapRow(shown(mine, "读书分享会"));
+        Activity detail = Screens.next(mine);
+        Screens.tap(shown(detail, "管理圈子"));
+        Activity edit = Screens.next(detail);
+        shown(edit, "编辑圈子");
+        assertEquals("每月共读一本书", text(edit, R.id.circle_name_intr));
+    }
+
     /** A circle unfollowed from its page leaves my followed circles. */
     @Test
     public void unfollowedCircleLeavesMyCircles() {
