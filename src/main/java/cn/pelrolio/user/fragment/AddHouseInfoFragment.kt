@@ -67,6 +67,7 @@ class AddHouseInfoFragment : BaseFragment<AddHouseInfoPresenter>(), AddHouseInfo
 
 	override fun initFragment(view: View?, savedInstanceState: Bundle?) {
 		binding = FragmentAddHouseInfoBinding.bind(view!!)
+		if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 		binding.click = this
 		binding.name.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(editable: Editable?) {
