@@ -48,6 +48,9 @@ class AllWorkOrderFragment : BaseFragment<AllWorkOrderPresenter>(), ManageAllOrd
     }
 
     override fun initFragment(view: View?, savedInstanceState: Bundle?) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         binding = FragmentAllWorkOrderBinding.bind(view!!).apply {
             fragment = this@AllWorkOrderFragment
             recycleView.adapter = workOrderAdapter
