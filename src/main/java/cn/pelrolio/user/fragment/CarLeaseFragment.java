@@ -38,10 +38,13 @@ public class CarLeaseFragment extends BaseFragment<AllLeasePresenter> implements
     private int size = 10;
     private static int REQUEST_CODE_DETAIL = 1000;
     /**
-     * Index of the last clicked row. collect and unCollect change that row, so it must still point
-     * at it when they run.
+     * Index of the last clicked row.
      */
     private int clickPos = -1;
+    /**
+     * Record whose collect icon was last clicked. collect and unCollect change that record.
+     */
+    private LeaseListBean.DataBean.RecordsBean collectItem;
 
     @Override
     protected AllLeasePresenter createPresenter() {
@@ -84,6 +87,7 @@ public class CarLeaseFragment extends BaseFragment<AllLeasePresenter> implements
 
                 clickPos = position;
                 if (view.getId() == R.id.iv_colect || view.getId() == R.id.tv_num) {
+                    collectItem = (LeaseListBean.DataBean.RecordsBean) CarLeaseFragment.this.adapter.getData().get(position);
                     // isCollect 1 means collected, so the click uncollects. Any other value
                     // collects.
                     if (((LeaseListBean.DataBean.RecordsBean) CarLeaseFragment.this.adapter.getData().get(position)).getIsCollect() == 1) {
@@ -152,8 +156,9 @@ public class CarLeaseFragment extends BaseFragment<AllLeasePresenter> implements
 
     @Override
     public void collect() {
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setIsCollect(1);
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setCollectNum(((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).getCollectNum()+1);
+        if (collectItem == null) return;
+        collectItem.setIsCollect(1);
+        collectItem.setCollectNum(collectItem.getCollectNum()+1);
 
         adapter.notifyDataSetChanged();
 
@@ -161,8 +166,9 @@ public class CarLeaseFragment extends BaseFragment<AllLeasePresenter> implements
 
     @Override
     public void unCollect() {
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setIsCollect(0);
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setCollectNum(((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).getCollectNum()-1);
+        if (collectItem == null) return;
+        collectItem.setIsCollect(0);
+        collectItem.setCollectNum(collectItem.getCollectNum()-1);
 
         adapter.notifyDataSetChanged();
     }
