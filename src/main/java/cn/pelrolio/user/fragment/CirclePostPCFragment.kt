@@ -14,6 +14,7 @@ import cn.pelrolio.user.bean.ResultData
 import cn.pelrolio.user.databinding.FragmentPostPcBinding
 import cn.pelrolio.user.presenter.CirclePostPCPresenter
 import cn.pelrolio.user.tools.LoadViewHelper
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.CirclePostPCContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,10 +29,16 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
     private lateinit var binding: FragmentPostPcBinding
 
     /**
-     * Shared by the item click and the like click. Events 3 and 4 update the post opened last, so
-     * it must still point at that row.
+     * Shared by the item click and the like click. Events 3 and 4 update this row only while it
+     * still holds openedPost.
      */
     private var likeIndex:Int = 0
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
 
     private val adapter: CirclePostAdapter by lazy {
         CirclePostAdapter()
@@ -162,6 +169,7 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
 
     private val onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
         likeIndex = position
+        openedPost = adapter.data[position]
         PostDetailActivity.start(requireContext(), adapter.data[position].id)
     }
 
@@ -200,9 +208,14 @@ class CirclePostPCFragment : BaseFragment<CirclePostPCPresenter>(), CirclePostPC
                 presenter?.resetLoadMore()
                 getPostList()
             }
-            3 -> likeSuccess(null)
-            4 -> unLikeSuccess(null)
+            3 -> if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
+            4 -> if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        openedPost = null
     }
 
     override fun onDestroy() {

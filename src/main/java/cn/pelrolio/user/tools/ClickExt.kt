@@ -42,6 +42,13 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.OnItemChildNotDoubleClickList
     }
 }
 
+/**
+ * True while row [index] still holds [item], the very object. A like made on a detail screen then
+ * changes the row of the post opened from this list, and one for a post opened elsewhere changes
+ * nothing.
+ */
+fun BaseQuickAdapter<*, *>.holdsAt(index: Int, item: Any?) = item != null && data.getOrNull(index) === item
+
 fun EditText.limitTwoDecimal() {
     addTextChangedListener(object : TextWatcher{
         override fun afterTextChanged(editable: Editable?) {
