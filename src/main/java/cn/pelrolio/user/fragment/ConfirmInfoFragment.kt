@@ -115,7 +115,7 @@ class ConfirmInfoFragment : BaseFragment<ConfirmUserInfoPresenter>(), ConfirmUse
         // null leaves both untouched.
         if (list != null) {
             adapter.setNewData(list)
-            loadViewHelper.showContent()
+            if (list.isNotEmpty()) loadViewHelper.showContent()
         }
     }
 
@@ -123,7 +123,7 @@ class ConfirmInfoFragment : BaseFragment<ConfirmUserInfoPresenter>(), ConfirmUse
         binding.constraintLayoutShop.visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (list != null) {
             shopAdapter.setNewData(list)
-            loadViewHelper.showContent()
+            if (list.isNotEmpty()) loadViewHelper.showContent()
         }
     }
 
