@@ -80,7 +80,7 @@ class MyCircleListFragment: BaseFragment(), MyCircleContract.CreateView {
         logd("onViewCreated tabId =$tabId", "CircleListFragment")
         binding?.recyclerView?.apply {
             adapter = itemCircleAdapter
-            addItemDecoration(ItemDecorationExt.create(16))
+            if (itemDecorationCount == 0) addItemDecoration(ItemDecorationExt.create(16))
         }
         loaderHelper.showLoading()
         // The empty view starts in its loading state until data or an empty result replaces it.
