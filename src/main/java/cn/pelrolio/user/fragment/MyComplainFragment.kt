@@ -140,10 +140,9 @@ class MyComplainFragment : BaseFragment<MyComplainPresenter>(), MyComplainContra
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Unregistered with the view, but registered in onCreate.
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun layout_id(): Int = R.layout.fragment_complain
