@@ -73,9 +73,14 @@ class MyFollowCircleListFragment : BaseFragment(), MyCircleContract.FollowView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logd("onViewCreated tabId =" + tabId, "CircleListFragment")
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         binding?.run {
             recyclerView.adapter = itemCircleAdapter
-            recyclerView.addItemDecoration(ItemDecorationExt.create(16))
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(ItemDecorationExt.create(16))
+            }
         }
         itemCircleAdapter.setOnItemClickListener { _, view, position ->
             if (!rateLimiter.shouldFetch(view.id)) {
