@@ -1162,6 +1162,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
                             uploadFirstImage(uploadVideoPath, width, height, aliyunPath, timeLong);
                             return;
                         }
+                        hideLoadingDialog();
 
                         runOnUiThread(new Runnable() {
                             @Override
