@@ -118,7 +118,7 @@ public class GroupChatInfoActivity  extends BaseActivity implements GroupChatInf
                 // used.
                 groupChatUserId=(infoBean.getMe()==null?infoBean.getId():infoBean.getMe().getId())+"";
                 // The switch is selected exactly when isPush is 0.
-                switchMsgPush.setSelected(infoBean.getMe().getIsPush()==0);
+                switchMsgPush.setSelected(infoBean.getMe()!=null&&infoBean.getMe().getIsPush()==0);
                 GlideUtil.loadImageWithPlaceholder(GroupChatInfoActivity.this,
                         infoBean.getPortrait(),R.mipmap.ic_default_avatar,ivHead);
                 List<MembersBean> datas=new ArrayList<>();
@@ -157,7 +157,8 @@ public class GroupChatInfoActivity  extends BaseActivity implements GroupChatInf
         if (infoBean==null)return;
         final BaseDetailsParam param = new BaseDetailsParam();
         // The new value flips 0 to 1; any other value becomes 0.
-        param.setIsPush(infoBean.getMe().getIsPush()==0?1:0);
+        final int isPush=infoBean.getMe()!=null?(infoBean.getMe().getIsPush()==0?1:0):(switchMsgPush.isSelected()?1:0);
+        param.setIsPush(isPush);
         param.setGroupChatUserId(groupChatUserId);
         param.setUserId(""+UserConfig.getUserId());
         param.setSign(CommonUtils.getMapParams(param));
@@ -167,8 +168,8 @@ public class GroupChatInfoActivity  extends BaseActivity implements GroupChatInf
             public void onSucceed(@Nullable Object result, @Nullable String message) {
                 // Local state and the switch change only after the server accepts, so a failed
                 // request leaves both as they were.
-                infoBean.getMe().setIsPush(param.getIsPush());
-                switchMsgPush.setSelected(infoBean.getMe().getIsPush()==0);
+                if (infoBean.getMe()!=null) infoBean.getMe().setIsPush(isPush);
+                switchMsgPush.setSelected(isPush==0);
             }
 
             @Override
