@@ -171,7 +171,7 @@ public class MessageListFragment extends Fragment {
                             return;
                         }
                         // Only USER gets a target class. For any other userType the intent has no
-                        // target, starting it fails, and the catch below absorbs that silently.
+                        // target and is not started.
                         switch (chatUser.getChatUser().getUserType()) {
                             case "USER":
                                 intent.setClass(getActivity(), ChatActivity.class);
@@ -197,7 +197,7 @@ public class MessageListFragment extends Fragment {
                 // Any exception from startActivity is swallowed, so a failed launch shows nothing
                 // to the user.
                 try {
-                    if (intent != null && intent.getClass() != null) {
+                    if (intent != null && intent.getComponent() != null) {
                         startActivity(intent);
                     }
                 } catch (Exception e) {
@@ -285,8 +285,9 @@ public class MessageListFragment extends Fragment {
                     return;
                 }
 
-                // Results that arrive after detach or while hidden are dropped without calling
-                // finishRefresh. The same happens for a null result or a null chat list.
+                // The refresh indicator is finished first. Results that arrive after detach or
+                // while hidden are then dropped. The same happens for a null result or a null chat list.
+                if (refreshLayout != null) refreshLayout.finishRefresh();
                 if (isDetached() || isHidden()) {
                     return;
                 }
@@ -344,6 +345,9 @@ public class MessageListFragment extends Fragment {
                 delChat(pos);
                 break;
             case "GROUP_MESSAGE":
+                if (chatUser.getGroup() == null) {
+                    return;
+                }
                 delGroupChat(pos);
                 break;
         }
@@ -381,12 +385,13 @@ public class MessageListFragment extends Fragment {
      * detach it.
      */
     private void delChat(int pos, Observable<BaseResult> observable) {
+        final ChatUserListBean item = list.get(pos);
         mApiObserver = new ApiObserver<>(new ApiObserver.RequestCallback() {
 
             @Override
             public void onSucceed(Object o) {
-                // Removes the row at the position captured when the delete was requested.
-                list.remove(pos);
+                // Removes the row that was captured when the delete was requested.
+                list.remove(item);
                 adapter.notifyDataSetChanged();
                 ToastUtil.showShortToast(getActivity(), "删除成功");
             }
