@@ -248,6 +248,7 @@ public class SocketManager {
                 preData = preData + readStr;
                 if (preData.endsWith(MsgDataBean.ENDFLAG)) {
                     isReuniteData = false;
+                    readStr = "";
                 } else {
                     return;
                 }
