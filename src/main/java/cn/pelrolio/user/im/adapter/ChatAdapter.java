@@ -113,7 +113,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
         helper.getView(R.id.iv_left_head).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item.getSenderUser().getId() != UserConfig.getUser().getData().getUserInfo().getId()) {
+                if (item.getSenderUser() != null && item.getSenderUser().getId() != UserConfig.getUser().getData().getUserInfo().getId()) {
                     CirclePersonalActivity.Companion.start(mContext, item.getSenderUser().getId()+"");
                 }
             }
@@ -210,7 +210,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
                     // Wide images get a fixed height, capped width, and a scaled counterpart. For
                     // example, 800x200 gives 600dp wide at 150dp high, which is over 240dp, so it
                     // becomes 240dp x 60dp.
-                    if (mChatFileUrl.getWidth() / mChatFileUrl.getHeight() > 1) {
+                    if (mChatFileUrl.getWidth() > mChatFileUrl.getHeight()) {
                         float mH = DensityUtils.dp2px(mContext, 150);//默认高度150DP
                         float mW = (DensityUtils.dp2px(mContext, 150) / (float) mChatFileUrl.getHeight()) * mChatFileUrl.getWidth();
                         if (mW > DensityUtils.dp2px(mContext, 240)) {//如果宽度在240dp上,就用240dp计算
@@ -276,7 +276,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
                 }
                 if (mChatFileUrl.getHeight() > 0 && mChatFileUrl.getWidth() > 0) {
                     ViewGroup.LayoutParams photoParams;
-                    if (mChatFileUrl.getWidth() / mChatFileUrl.getHeight() > 1) {
+                    if (mChatFileUrl.getWidth() > mChatFileUrl.getHeight()) {
                         float mH = DensityUtils.dp2px(mContext, 150);//默认高度150DP
                         float mW = (DensityUtils.dp2px(mContext, 150) / (float) mChatFileUrl.getHeight()) * mChatFileUrl.getWidth();
                         if (mW > DensityUtils.dp2px(mContext, 240)) {//如果宽度在240dp上,就用240dp计算
@@ -381,6 +381,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
                             imgRightVoice.setImageResource(R.drawable.ic_black_voice_3);
                         }
                     }
+                } else {
+                    imgRightVoice.setImageResource(R.drawable.ic_black_voice_3);
                 }
             } else {
                 right_layout.setVisibility(View.GONE);
@@ -409,6 +411,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
                             imgLeftVoice.setImageResource(R.drawable.ic_gary_voice_3);
                         }
                     }
+                } else {
+                    imgLeftVoice.setImageResource(R.drawable.ic_gary_voice_3);
                 }
             }
         }
@@ -448,7 +452,11 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
                 if (lastIndex != -1) {
                     notifyItemChanged(lastIndex);
                 }
-                startVoice(mChatFileUrl.getContent());
+                if (voicePlayerIndex != -1) {
+                    startVoice(mChatFileUrl.getContent());
+                } else {
+                    stopMedia();
+                }
             }
         });
         imgLeftVoice.setOnClickListener(new View.OnClickListener() {
@@ -480,7 +488,11 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
                 if (lastIndex != -1) {
                     notifyItemChanged(lastIndex);
                 }
-                startVoice(mChatFileUrl.getContent());
+                if (voicePlayerIndex != -1) {
+                    startVoice(mChatFileUrl.getContent());
+                } else {
+                    stopMedia();
+                }
             }
         });
     }
