@@ -295,6 +295,7 @@ public class GroupChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseView
         ImageView imgVoice = helper.getView(R.id.img_voice);
         LinearLayout view = helper.getView(R.id.ly_voice);
         ChatFileUrl mChatFileUrl = item.getPictureObject();
+        if (mChatFileUrl == null) return;
         Log.e("picobject",item.getContent());
         // The unread red dot appears only on other people's voice messages, and only until
         // voiceListen becomes 1.
@@ -359,7 +360,11 @@ public class GroupChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseView
                     notifyItemChanged(lastIndex);
                 }
 
-                startVoice(mChatFileUrl.getContent());
+                if (voicePlayerIndex == -1) {
+                    stopMedia();
+                } else {
+                    startVoice(mChatFileUrl.getContent());
+                }
             }
         });
     }
