@@ -61,6 +61,16 @@ public class ShowPictureAdapter extends PagerAdapter {
         this.activity=activity;
     }
 
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        // Makes the shown page's player the manager's current player, whether or not the page
+        // is a video.
+        if (niceVideoPlayers.get(position)!=null){
+            NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(niceVideoPlayers.get(position));
+        }
+    }
+
     //实例化页卡
     public Object instantiateItem(final ViewGroup container, final int position) {
 
@@ -70,17 +80,14 @@ public class ShowPictureAdapter extends PagerAdapter {
         NiceVideoPlayer niceplayer= view.findViewById(R.id.video_player);
         PhotoView photoView = view.findViewById(R.id.photo_view);
 
-        // Pads with nulls because add(index, element) needs index <= size. For example, with size
-        // 1 and position 3, padding grows the list to 4 entries before the insert.
-        if(niceVideoPlayers.size() < position){
+        // Pads with nulls because set(index, element) needs index < size. For example, with size
+        // 1 and position 3, padding grows the list to 4 entries before the player is stored.
+        if(niceVideoPlayers.size() < position + 1){
             while(niceVideoPlayers.size() < position + 1){
                 niceVideoPlayers.add(null);
             }
         }
-        // Makes this page's player the manager's current player, whether or not the page is a
-        // video.
-        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(niceplayer);
-        niceVideoPlayers.add(position, niceplayer);
+        niceVideoPlayers.set(position, niceplayer);
         ProgressBar progressBar=view.findViewById(R.id.progress);
 
         // The type comes from the substring ".mp4" or ".gif" anywhere in the URL.
@@ -108,7 +115,7 @@ public class ShowPictureAdapter extends PagerAdapter {
             photoView.setVisibility(View.VISIBLE);
             photoView.enable();
             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            Glide.with(context).load(list.get(position)).error(R.mipmap.ic_default).into(imageView);
+            Glide.with(context).load(list.get(position)).error(R.mipmap.ic_default).into(photoView);
         }else {
             // Other images hide the zoomable view. Load errors show ic_default.
             photoView.setVisibility(View.GONE);
