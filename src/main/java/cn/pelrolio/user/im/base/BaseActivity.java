@@ -291,7 +291,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void startActivityWithClearTask(Context packageContext, Class<?> cls) {
         Intent intent = new Intent(packageContext, cls);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         packageContext.startActivity(intent);
     }
 
