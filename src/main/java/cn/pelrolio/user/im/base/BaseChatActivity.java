@@ -574,7 +574,8 @@ public class BaseChatActivity extends BaseActivity {
                             .forResult(188);
                 break;
             case 2:
-                avVoice.setVisibility(View.VISIBLE);
+                if (PermissionUtils.getInstance().hasMicPermission(this))
+                    avVoice.setVisibility(View.VISIBLE);
                 break;
         }
     }
