@@ -56,7 +56,7 @@ public class ApiObserver<T> implements Observer<BaseResult<T>> {
             }
 
             if (mRequestCallback == null) {
-                onError(new Throwable(MyApplication.mContext.getResources().getString(R.string.network_error)));
+                dispose();
                 return;
             }
 
@@ -120,11 +120,14 @@ public class ApiObserver<T> implements Observer<BaseResult<T>> {
 
     @Override
     public void onError(Throwable e) {
-        // Transport errors reach mRequestCallback only, as a fixed network_error text with code 0.
+        // Transport errors reach both callback styles, as a fixed network_error text with code 0.
         // The original exception's message is not passed on.
         dispose();
         if (mRequestCallback != null) {
             mRequestCallback.onFailed(new Throwable(MyApplication.mContext.getResources().getString(R.string.network_error)), 0);
+        }
+        if (mCallbackWithMsg != null) {
+            mCallbackWithMsg.onFailed(new Throwable(MyApplication.mContext.getResources().getString(R.string.network_error)), 0);
         }
     }
 
