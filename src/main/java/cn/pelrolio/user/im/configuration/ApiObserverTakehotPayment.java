@@ -56,6 +56,10 @@ public class ApiObserverTakehotPayment<T> implements Observer<BaseResult<T>> {
             }
 
             if (mRequestCallback == null) {
+                if (mCallbackWithMsg != null) {
+                    onComplete();
+                    return;
+                }
                 onError(new Throwable(MyApplication.mContext.getResources().getString(R.string.network_error)));
                 return;
             }
@@ -122,6 +126,10 @@ public class ApiObserverTakehotPayment<T> implements Observer<BaseResult<T>> {
 
         if (mRequestCallback != null) {
             mRequestCallback.onFailed(e, 0);
+        }
+
+        if (mCallbackWithMsg != null) {
+            mCallbackWithMsg.onFailed(e, 0);
         }
 
     }
