@@ -53,6 +53,10 @@ public class ApiPageObserver<T> implements Observer<THBaseResult<T>> {
                 mCallbackWithMsg.onSucceed(httpResult.getPage(), httpResult.getMessage());
             }
             if (mRequestCallback == null) {
+                if (mCallbackWithMsg != null) {
+                    onComplete();
+                    return;
+                }
                 onError(new Throwable(MyApplication.mContext.getResources().getString(R.string.network_error)));
                 return;
             }
@@ -113,12 +117,15 @@ public class ApiPageObserver<T> implements Observer<THBaseResult<T>> {
 
     @Override
     public void onError(Throwable e) {
-        // The original exception is only printed. mRequestCallback gets a fixed literal message
-        // with code 0, and mCallbackWithMsg is not notified.
+        // The original exception is only printed. Both callbacks get a fixed literal message
+        // with code 0.
         dispose();
         e.printStackTrace();
         if (mRequestCallback != null) {
             mRequestCallback.onFailed(new Throwable("网络连接错误"), 0);
+        }
+        if (mCallbackWithMsg != null) {
+            mCallbackWithMsg.onFailed(new Throwable("网络连接错误"), 0);
         }
 
     }
