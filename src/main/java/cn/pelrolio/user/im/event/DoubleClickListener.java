@@ -9,10 +9,10 @@ public abstract class DoubleClickListener implements View.OnClickListener {
 
     private static final long DOUBLE_TIME = 1000;
     /**
-     * Static, so every instance shares it. Clicks on two different views within 1000 ms count as a
+     * Per instance, so only two clicks handled by this listener within 1000 ms count as a
      * double click.
      */
-    private static long lastClickTime = 0;
+    private long lastClickTime = 0;
     @Override
     public void onClick(View v) {
         long currentTimeMillis = System.currentTimeMillis();
