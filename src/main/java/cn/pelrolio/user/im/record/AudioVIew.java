@@ -129,6 +129,17 @@ public class AudioVIew extends LinearLayout {
                 scale(imgClear, 1.0f);
             }
             return true;
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            if (startAudioFlag) {
+                cancelAudio();
+                tvHint.setText("按住说话");
+                tvHint.setVisibility(VISIBLE);
+                imgVoiceLine.setVisibility(View.INVISIBLE);
+                scale(imgInputVoice, 1.0F);
+                scale(imgClear, 1.0F);
+            }
+            startAudioFlag = false;
+            return true;
         } else {
             return super.onTouchEvent(event);
         }
