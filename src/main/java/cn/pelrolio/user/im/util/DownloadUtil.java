@@ -97,7 +97,8 @@ public class DownloadUtil {
      */
     private static String getNameFromUrl(HttpUrl url) {
         String name = url.pathSegments().isEmpty() ? "" : url.pathSegments().get(url.pathSegments().size() - 1);
-        return name.isEmpty() ? UUID.randomUUID().toString() : name;
+        name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+        return name.isEmpty() || name.equals(".") || name.equals("..") ? UUID.randomUUID().toString() : name;
     }
 
     public interface OnDownloadListener {
