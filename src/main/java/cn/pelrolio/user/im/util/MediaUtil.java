@@ -114,13 +114,7 @@ public class MediaUtil {
 
     public static Uri getUri(File file) {
         if(Build.VERSION.SDK_INT > 25){
-            Uri uri = Uri.fromFile(file);
-            return new Uri.Builder()
-                    .authority(FILE_FILTER)
-                    .path(uri.getPath())
-                    .query(uri.getQuery())
-                    .fragment(uri.getFragment())
-                    .build();
+            return getUri(MyApplication.mContext, file);
         }
         if(Build.VERSION.SDK_INT > 23) {
             Log.i("MediaUtils", "getUri:  getUriFromFile "+file.getPath());
@@ -267,6 +261,7 @@ public class MediaUtil {
     public static int getImgByteSize(Uri uri){
         int size=0;
         String imgPath=getImagePath(uri);
+        if(imgPath==null) return size;
         File f=new File(imgPath);
         // For example, 1,572,864 bytes / 1,048,576 = 1.5, which becomes 1.
         size=(int)(f.length()/Math.pow(1024, 2));
@@ -274,8 +269,8 @@ public class MediaUtil {
     }
 
     /**
-     * Used by the getImageUri and getInternalImageUri(Context) variants. It matches the public
-     * getUri(File) branches for API 24 and below.
+     * Used by the getImageUri and getInternalImageUri(Context) variants, and by getUri(File) from
+     * API 26 up. It matches the public getUri(File) branches for API 24 and below.
      */
     private static Uri getUri(Context context, File file) {
         if(Build.VERSION.SDK_INT > 23) {
@@ -377,16 +372,17 @@ public class MediaUtil {
     }
 
     public static  void refreshMediaData(Activity activity){
-        // Asks the media scanner to scan the Pictures/Zaiuk/ folder.
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        intent.setData(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES) + IMG_FOLDER)));
-        activity.sendBroadcast(intent);
+        refreshMediaData((Context) activity);
     }
     public static  void refreshMediaData(Context context){
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        intent.setData(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES) + IMG_FOLDER)));
-        context.sendBroadcast(intent);
+        // Asks the media scanner to scan each file in the Pictures/Zaiuk/ folder.
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES) + IMG_FOLDER).listFiles();
+        if (files == null) return;
+        for (File f : files) {
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            intent.setData(Uri.fromFile(f));
+            context.sendBroadcast(intent);
+        }
     }
 }
