@@ -65,8 +65,8 @@ public class PicUrlUtils {
             height=4096;
         }
 
-        // Always appended with "?", whether or not imgUrl already has a query.
-        imgUrl += "?x-oss-process=image/resize,w_" + width+",h_"+height+ "/watermark,image_" +
+        // Appended with "?", or with "&" when imgUrl already has a query.
+        imgUrl += (imgUrl != null && imgUrl.contains("?") ? "&" : "?") + "x-oss-process=image/resize,w_" + width+",h_"+height+ "/watermark,image_" +
                 "ZmlsZS96YWl1a2xvZ28ucG5nP3gtb3NzLXByb2Nlc3M9aW1hZ2UvcmVzaXplLFBfOA==" +
                 ",t_90,g_se,x_20,y_20";
         return imgUrl;
