@@ -158,7 +158,7 @@ public class SoftInputHandleUtil {
 
     public static boolean showSystemKeyBord(Context context, View editText) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        return imm.showSoftInput(editText, InputMethodManager.HIDE_NOT_ALWAYS);
+        return imm.showSoftInput(editText, 0);
     }
 
     public static void showSoftInput(Activity activity) {
