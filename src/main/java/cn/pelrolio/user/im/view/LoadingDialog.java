@@ -20,6 +20,7 @@ public class LoadingDialog extends BaseDialog {
 
     private long timeOut = 30000;
     private boolean isCanceled = false;
+    private Handler mTimeoutHandler;
     private static LoadingDialog mLoadingDialog;
     private ImageView mImageView;
     private TextView mText;
@@ -53,7 +54,12 @@ public class LoadingDialog extends BaseDialog {
         }
 
         //30秒后自动dismiss
-        new Handler().postDelayed(new Runnable() {
+        if (null == mTimeoutHandler) {
+            mTimeoutHandler = new Handler();
+        } else {
+            mTimeoutHandler.removeCallbacksAndMessages(null);
+        }
+        mTimeoutHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // dismiss and cancel set this flag, so a dialog closed by hand is not closed again
