@@ -80,10 +80,10 @@ class AddActivityPresenter(view: AddActivityView) : BasePresenter<AddActivityVie
             this.address = address
             // Double spaces collapse to one and seconds are appended, so "10:30" becomes
             // "10:30:00" and "a  b" becomes "a b".
-            this.registerStartTime = registerStartTime?.replace("  ", " ") + ":00"
-            this.registerEndTime = registerEndTime?.replace("  ", " ") + ":00"
-            this.activityStartTime = activityStartTime?.replace("  ", " ") + ":00"
-            this.activityEndTime = activityEndTime?.replace("  ", " ") + ":00"
+            this.registerStartTime = registerStartTime?.replace("  ", " ")?.plus(":00")
+            this.registerEndTime = registerEndTime?.replace("  ", " ")?.plus(":00")
+            this.activityStartTime = activityStartTime?.replace("  ", " ")?.plus(":00")
+            this.activityEndTime = activityEndTime?.replace("  ", " ")?.plus(":00")
             this.detail = detail
             this.longitude = longitude
             this.latitude = latitude
@@ -126,10 +126,10 @@ class AddActivityPresenter(view: AddActivityView) : BasePresenter<AddActivityVie
             this.content = content
             this.address = address
             // Same time normalisation as addActivity: single spaces and ":00" appended.
-            this.registerStartTime = registerStartTime?.replace("  ", " ") + ":00"
-            this.registerEndTime = registerEndTime?.replace("  ", " ") + ":00"
-            this.activityStartTime = activityStartTime?.replace("  ", " ") + ":00"
-            this.activityEndTime = activityEndTime?.replace("  ", " ") + ":00"
+            this.registerStartTime = registerStartTime?.replace("  ", " ")?.plus(":00")
+            this.registerEndTime = registerEndTime?.replace("  ", " ")?.plus(":00")
+            this.activityStartTime = activityStartTime?.replace("  ", " ")?.plus(":00")
+            this.activityEndTime = activityEndTime?.replace("  ", " ")?.plus(":00")
             this.detail = detail
             this.longitude = longitude
             this.latitude = latitude
