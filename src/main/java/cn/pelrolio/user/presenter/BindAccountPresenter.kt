@@ -78,11 +78,14 @@ class BindAccountPresenter(view: BindAccountContract.View) :
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                // A non-2xx response posts nothing, so the value stays Loading.
+                // A non-2xx response posts an error.
                 if (response.isSuccessful) {
                     val string = response.body()?.string()
                     val fromJson = GSON.fromJson<AccessToken>(string, AccessToken::class.java)
                     _accessToken.postValue(Result.Success<AccessToken?>(fromJson))
+                } else {
+                    response.close()
+                    _accessToken.postValue(Result.Error<AccessToken?>("请求异常", null))
                 }
             }
 
@@ -117,6 +120,9 @@ class BindAccountPresenter(view: BindAccountContract.View) :
                     // phone is sent with the WeChat unionid and openid.
                     MyApplication.mainHandle.post { bindPhone(ThirdLogin(phone = phone, unionId = fromJson.unionid, openid = fromJson.openid), fromJson) }
 
+                } else {
+                    response.close()
+                    MyApplication.mainHandle.post { MyApplication.showToast("数据异常") }
                 }
             }
         })
