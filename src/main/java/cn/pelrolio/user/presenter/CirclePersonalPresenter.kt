@@ -77,7 +77,7 @@ class CirclePersonalPresenter(view: CirclePersonalContract.View) : BasePresenter
                                 logd("page = $page create-dataList =${GSON.toJson(dataList)}",TAG)
 
                                 // A full page means more posts may follow
-                                isLoadMore=postListPM.size==dataList?.size!!
+                                isLoadMore=postListPM.size==(dataList?.size ?: 0)
                                 // Page 1, whether first load or after resetLoadMore, replaces the
                                 // shown list. Later pages append to it.
                                 if(page<=1){
