@@ -106,10 +106,9 @@ class CirclePostPCPresenter(view: CirclePostPCContract.View) : BasePresenter<Cir
                     }
                     logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
 
-                    // A page is full when the kept list matches the requested size (10 by
-                    // default). Outside the PC list, records are filtered first, so one
-                    // non-collected record ends paging early. records must be non-null here.
-                    isLoadMore = it.size == dataList!!.size
+                    // A page is full when the server returned the requested size (10 by
+                    // default), counted before the collected filter. records must be non-null here.
+                    isLoadMore = it.size == response.data?.records!!.size
                     if (page <= 1) {
                         view?.setPostData(dataList)
                     } else {
