@@ -51,7 +51,7 @@ class ComplainHistoryPresenter(view: ComplainHistoryContract.View) :
                     logd("pagep = ${page} create-dataList =${GSON.toJson(dataList)}", TAG)
                     // A full page means more may follow: 10 records with size 10 gives true, 7
                     // gives false.
-                    isLoadMore = parm.size == dataList?.size!!
+                    isLoadMore = parm.size == dataList?.size
 
                     // Page 1 replaces the list and later pages append to it.
                     if (page > 1) {
