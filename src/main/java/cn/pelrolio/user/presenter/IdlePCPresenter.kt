@@ -75,9 +75,9 @@ class IdlePCPresenter(view: IdlePCContract.View) : BasePresenter<IdlePCContract.
                 // Outside the PC view only collected posts are kept
                 val dataList = if (isPC) response.data?.records else response.data?.records?.filter { it.isCollect == "1" }
                 ("page = $page create-dataList =" + GSON.toJson(dataList)).logd(TAG)
-                // Outside the PC view this compares the filtered count. Any uncollected post on a
-                // page makes it count as short, and that ends paging.
-                isLoadMore = parm.size == dataList!!.size
+                // This compares the count of records the server returned, before any filtering, so
+                // uncollected posts on a page do not end paging.
+                isLoadMore = parm.size == response.data?.records!!.size
                 if (page <= 1) {
                     view?.setPostData(dataList)
                 } else {
