@@ -111,6 +111,9 @@ class LoginPresenter(view: LoginView) : BasePresenter<LoginView>(view) {
                     val json = response.body()?.string()
                     val token = GSON.fromJson<AccessToken>(json, AccessToken::class.java)
                     _accessToken.postValue(Result.Success(token))
+                } else {
+                    response.close()
+                    _accessToken.postValue(Result.Error("请求异常", null))
                 }
             }
         })
@@ -143,6 +146,11 @@ class LoginPresenter(view: LoginView) : BasePresenter<LoginView>(view) {
                                 unionid = info.unionid,
                                 openid = info.openid,
                                 nickname = info.nickname), info)
+                    }
+                } else {
+                    response.close()
+                    MyApplication.mainHandle.post {
+                        MyApplication.showToast("数据异常")
                     }
                 }
             }
