@@ -100,7 +100,7 @@ class ManageWorkOrderPresenter(view: ManageWorkOrderContract.View) :
     }
 
     private var all_IsLoadMore = true
-    private var allPage = 0
+    private var allPage = 1
     override fun getAllOrderList(
         index: Int?,
         dateType: Int?,
