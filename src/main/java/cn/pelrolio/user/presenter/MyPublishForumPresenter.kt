@@ -50,7 +50,7 @@ class MyPublishForumPresenter(view: MyPublishForumContract.View) :
                     logd("pagep = " + pagep + " create-dataList =" + GSON.toJson(dataList),TAG)
                     // More pages are assumed only when a full page of 10 came back; a shorter page
                     // means the end was reached.
-                    ispLoadMore = pageNum == dataList!!.size
+                    ispLoadMore = pageNum == dataList?.size
                     // Page 1 replaces the list, and later pages append to it.
                     if (pagep <= 1) {
                         view?.setNewData(dataList)
