@@ -136,10 +136,12 @@ class MyWorkOrderPresenter(view: MyWorkOrderContract.View) :
                     }
                 }
 
-                // Only the refresh indicator stops. The page and isLoadMore stay as they were, so
-                // the next call requests the same page again.
+                // The refresh and load-more indicators stop. The page and isLoadMore stay as they
+                // were, so the next call requests the same page again.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                     view?.finishRefresh()
+                    view?.loadMoreComplete()
                 }
             }
         )
