@@ -100,14 +100,14 @@ class NeighborhoodCirclePresenter(view: NeighborhoodCircleContract.View) :
                 object : DataCallback<ResultData<PageWrapper<CirclePostVo>>>() {
                     override fun onSuccess(response: ResultData<PageWrapper<CirclePostVo>>) {
                         view?.finishRefresh()
-                        val records = response.data?.records
+                        val records = response.data?.records.orEmpty()
                         logd(
                             "page = $page create-dataList =${GSON.toJson(records)}",
                             TAG
                         )
                         // A page is full when its record count equals the requested size. Only
                         // then is another page fetched.
-                        isLoadMore = (parm.size == records?.size!!)
+                        isLoadMore = (parm.size == records.size)
                         // The first page replaces the posts, and later pages are appended.
                         if (page <= 1) {
                             view?.setPostData(records)
