@@ -161,9 +161,9 @@ class PersonalPresenter constructor(view: PersonalContract.View) : BasePresenter
                             funList[2].isShowRedCircle = it.workMsgStatus ?: false
                             funList[3].isShowRedCircle = it.chargeStatus ?: false
                             view.setFunData(funList)
-                            menuList[1].subName = if (it.postCircleAttentionStatus!!) "您还没有关注任何圈子" else ""
+                            menuList[1].subName = if (it.postCircleAttentionStatus == true) "您还没有关注任何圈子" else ""
                             menuList[1].isShowRedCircle = it.postCircleAttentionStatus ?: false
-                            menuList[3].subName = if (it.activityStatus!!) "您有活动正在进行中" else ""
+                            menuList[3].subName = if (it.activityStatus == true) "您有活动正在进行中" else ""
                             menuList[3].isShowRedCircle = it.activityStatus ?: false
                             view.setMenuData(menuList)
                         }
