@@ -133,6 +133,9 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
                     val json = response.body()?.string()
                     val token = GSON.fromJson<AccessToken>(json, AccessToken::class.java)
                     _accessToken.postValue(Result.Success(token))
+                } else {
+                    response.close()
+                    _accessToken.postValue(Result.Error("请求异常", null))
                 }
             }
         })
@@ -172,6 +175,11 @@ class RegisterPresenter(view: RegisterView) : BasePresenter<RegisterView>(view) 
                                 avatar = info.headimgurl,
                                 gender = info.sex.toString())
                         bindPhone(pm, info)
+                    }
+                } else {
+                    response.close()
+                    MyApplication.mainHandle.post {
+                        MyApplication.showToast("数据异常")
                     }
                 }
             }
