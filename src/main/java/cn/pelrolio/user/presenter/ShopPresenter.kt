@@ -53,14 +53,14 @@ class ShopPresenter(view: ShopContract.View) :
                                     )
 
                                     // a full page means there may be more to load
-                                    isLoadMore = parm.size == records?.size!!
+                                    isLoadMore = parm.size == records?.size
                                     // page still holds the number just requested, because it is
                                     // only advanced below; page 1 replaces the list and later
                                     // pages append to it.
                                     if (page <= 1) {
-                                        view?.setPostData(records!!)
+                                        view?.setPostData(records)
                                     } else {
-                                        view?.addPostData(records!!)
+                                        view?.addPostData(records)
                                     }
                                     view?.loadMoreComplete()
                                     // For example, with size 10, ten records returned move page to
