@@ -373,6 +373,7 @@ public class DialogUtils {
                 weeks.get(k).setTextColor(Color.parseColor("#129686"));
                 days.get(k).setTextColor(Color.parseColor("#129686"));
                 views.get(k).setVisibility(View.VISIBLE);
+                chooseDayPos = k;
             }
         }
         //初始化时间
@@ -574,9 +575,9 @@ public class DialogUtils {
         });
 
         dialog.findViewById(R.id.tv_ok).setOnClickListener(v -> {
-            // The year comes from today's date at creation ("yyyy-") and is joined to the chosen
+            // The year comes from the chosen day ("yyyy-") and is joined to the chosen
             // "MM-dd", so the callback gets a "yyyy-MM-dd" date plus the slot's own text.
-            stringCallBack.onCallBack(for1+days.get(chooseDayPos).getText().toString(), times.get(chooseTimePos).getText().toString());
+            stringCallBack.onCallBack(formatter1.format(new Date(date11.getTime() + 86400000L * chooseDayPos))+days.get(chooseDayPos).getText().toString(), times.get(chooseTimePos).getText().toString());
             dialog.dismiss();
         });
         dialog.findViewById(R.id.tv_cancle).setOnClickListener(v -> {
