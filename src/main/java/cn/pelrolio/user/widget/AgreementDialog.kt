@@ -74,8 +74,8 @@ class AgreementDialog private constructor(builder: Builder?, themeResId: Int = R
 
         builder?.let { build ->
             with(binding) {
-                // The fallbacks apply only to null. Builder starts p and n as empty strings, so a
-                // button whose setter was never called shows no text.
+                // The fallbacks apply only to null. Builder starts p and n as null, so a
+                // button whose setter was never called shows the default text.
                 btConfirm.text = build.p ?: "同意"
                 btCancel.text = build.n ?: "暂不使用"
                 dialogTitle.text = "服务协议和隐私政策"
@@ -104,13 +104,13 @@ class AgreementDialog private constructor(builder: Builder?, themeResId: Int = R
                 // through rateLimiter, keyed by the button's view id.
                 btConfirm.setOnClickListener {
                     if (rateLimiter.shouldFetch(it.id)) {
-                        // Listeners receive which = 0 for confirm and -1 for cancel.
-                        build.positiveListener?.onClick(this@AgreementDialog, 0)
+                        // Listeners receive which = BUTTON_POSITIVE for confirm and BUTTON_NEGATIVE for cancel.
+                        build.positiveListener?.onClick(this@AgreementDialog, DialogInterface.BUTTON_POSITIVE)
                     }
                 }
                 btCancel.setOnClickListener {
                     if (rateLimiter.shouldFetch(it.id)) {
-                        build.negativeListener?.onClick(this@AgreementDialog, -1)
+                        build.negativeListener?.onClick(this@AgreementDialog, DialogInterface.BUTTON_NEGATIVE)
                     }
                 }
             }
@@ -120,8 +120,8 @@ class AgreementDialog private constructor(builder: Builder?, themeResId: Int = R
     class Builder(val context: Context) {
         internal var positiveListener: DialogInterface.OnClickListener? = null
         internal var negativeListener: DialogInterface.OnClickListener? = null
-        internal var p: String? = ""
-        internal var n: String? = ""
+        internal var p: String? = null
+        internal var n: String? = null
 
         /**
          * Replaces any earlier label and listener. The lambda is wrapped so it can be stored as a
