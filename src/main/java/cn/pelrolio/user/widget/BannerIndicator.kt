@@ -67,6 +67,7 @@ class BannerIndicator(context: Context, attributeSet: AttributeSet) :
     private fun initStart() {
         // Clearing first keeps repeated calls from stacking dots.
         removeAllViews()
+        lastPosition = 0
         (0 until count).forEach {
             val image = ImageView(context)
             val layoutParams =
