@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * 功能:闲置详情评论区
  */
-class IdleMoreCommentDialog private constructor(): BaseBottomSheetDialog(), IdlePostDetailContract.MoreCommentView, View.OnClickListener{
+class IdleMoreCommentDialog constructor(): BaseBottomSheetDialog(), IdlePostDetailContract.MoreCommentView, View.OnClickListener{
 
     /**
      * Both values are stored under fixed keys that the lazy getters below read back. A missing
