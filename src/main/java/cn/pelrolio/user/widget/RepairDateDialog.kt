@@ -336,8 +336,9 @@ class RepairDateDialog private constructor(builder: Builder, themeResId: Int = R
             val split  = echoTime.split(" ")
             // Seeds the selection before the first getAdapterList call so the echoed slot shows as
             // checked.
-            tempMap[split[0]] = dateTime.indexOfFirst { it.string == split[1] }
-            dateList.indexOfFirst { it.second == split[0] }
+            val slot = dateTime.indexOfFirst { it.string == split[1] }
+            if (slot >= 0) tempMap[split[0]] = slot
+            dateList.indexOfFirst { it.second == split[0] }.coerceAtLeast(0)
         } else {
             return 0
         }
