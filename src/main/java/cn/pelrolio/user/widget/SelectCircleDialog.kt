@@ -74,8 +74,8 @@ class SelectCircleDialog private constructor(builder: Builder?, themeResId: Int 
             }
         }
         builder?.let {
-            // The fallback text applies only when n is null. n starts as an empty string, so the
-            // button shows "" until setNegativeButton sets it.
+            // The fallback text applies only when n is null. n starts as null, so the button shows
+            // the fallback until setNegativeButton sets it.
             binding.cancleBt.text = it.n ?: "取消"
             binding.dialogTitle.text = it.title ?: "选择圈子"
             binding.cancleBt.setOnClickListener { v ->
@@ -96,7 +96,7 @@ class SelectCircleDialog private constructor(builder: Builder?, themeResId: Int 
 
     class Builder(val context: Context) {
         internal var p: String? = ""
-        internal var n: String? = ""
+        internal var n: String? = null
         internal var title: String? = null
         internal var items: List<RecordWrapper>? = null
         internal var selectCircleListener: OnSelectCircleListener? = null
