@@ -86,8 +86,8 @@ class SwitchTimeDialog private constructor(
          * Defaults to the first row, matching select(null).
          */
         internal var selectIndex: Int = 0
-        internal var p: String? = ""
-        internal var n: String? = ""
+        internal var p: String? = null
+        internal var n: String? = null
         internal var positiveListener: OnSignleClickListener? = null
         internal var negativeListener: DialogInterface.OnClickListener? = null
         /**
