@@ -79,8 +79,8 @@ class TipOffDialog private constructor(builder: Builder?, @StyleRes themeResId: 
             if (items.isNullOrEmpty()) {
                 throw IllegalArgumentException("items 不能为空")
             }
-            itemAdapter.setNewData(items?.map {
-                CheckText(it)
+            itemAdapter.setNewData(items?.mapIndexed { index, it ->
+                CheckText(it).apply { isCheck = index == selectItem }
             })
             binding.confirmBt.text = p ?: "确定举报"
             binding.cancleBt.text = n ?: "取消"
@@ -148,8 +148,8 @@ class TipOffDialog private constructor(builder: Builder?, @StyleRes themeResId: 
         internal var positiveListener: OnSignleClickListener? = null
         internal var selectIndex: Int = 0
         internal var items: List<String>? = TipOffDialog.itemsCheck
-        internal var p: String? = ""
-        internal var n: String? = ""
+        internal var p: String? = null
+        internal var n: String? = null
 
         fun title(title: String): Builder {
             this.title = title
