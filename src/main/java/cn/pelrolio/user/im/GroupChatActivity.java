@@ -572,7 +572,8 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case 2:
-                avVoice.setVisibility(View.VISIBLE);
+                if (PermissionUtils.getInstance().hasMicPermission(this))
+                    avVoice.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -336,6 +336,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
         // maps and as the index into mData.
         final int pos = helper.getAdapterPosition();
         final ChatFileUrl mChatFileUrl = item.getPictureObject();
+        if (mChatFileUrl == null) return;
         final LinearLayout left_layout = helper.getView(R.id.ll_left);
         final LinearLayout right_layout = helper.getView(R.id.ll_right);
         final ImageView left_head = helper.getView(R.id.iv_left_head);
@@ -347,7 +348,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Base
         final ImageView imgRedPoint = helper.getView(R.id.img_red_point);
         final TextView tv_time = helper.getView(R.id.tv_time);
         // Own messages never touch the red dot. For the others, its visibility follows whether the
-        // voice has been listened to. The picture object must be non-null for voice rows.
+        // voice has been listened to.
         if (item.getIsSelf() != 1) {
             helper.setGone(R.id.img_red_point, mChatFileUrl.getVoiceListen() == 0);
         }

@@ -236,7 +236,7 @@ public class GroupChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseView
             // Landscape branch: height is fixed at 150dp and width follows the aspect ratio,
             // capped at 240dp. For example, 400x100 gives a width of 600dp, which is capped to
             // 240dp, and the height then becomes 60dp.
-            if (chatFileUrl.getWidth() / chatFileUrl.getHeight() > 1) {
+            if (chatFileUrl.getWidth() > chatFileUrl.getHeight()) {
                 height = DensityUtils.dp2px(mContext, 150);
                 width = height / chatFileUrl.getHeight() * chatFileUrl.getWidth();
                 if (width > DensityUtils.dp2px(mContext, 240)) {
@@ -317,6 +317,10 @@ public class GroupChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseView
                 }
             }
 
+        } else if (item.getIsSelf() == 1) {
+            imgVoice.setImageResource(R.drawable.ic_black_voice_3);
+        } else {
+            imgVoice.setImageResource(R.drawable.ic_gary_voice_3);
         }
         view.setOnClickListener(new View.OnClickListener() {
 
