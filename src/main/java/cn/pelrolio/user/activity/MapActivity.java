@@ -331,6 +331,9 @@ public class MapActivity extends AppCompatActivity {
         public void onLocationChanged(AMapLocation amapLocation) {
             Log.e("tete", amapLocation.getErrorCode() + "--" + amapLocation.getErrorInfo());
             Log.e("tete", amapLocation.getAddress() + "--" + amapLocation.getLatitude());
+            if (amapLocation.getErrorCode() != 0) {
+                return;
+            }
             // Saved for later keyword searches.
             city = amapLocation.getCity();
             LatLonPoint latLonPoint = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
