@@ -54,7 +54,7 @@ class PublishActivity : MvpActivity<PublishPresenter, ActivityPublishBinding>(R.
             }
             R.id.ll_publish4 -> {
                 val userInfo = UserConfig.getUser()
-                val identity = userInfo.data?.userInfo?.identity
+                val identity = userInfo?.data?.userInfo?.identity
                 // Only identity 2 or 3 may open lease publishing. For anyone else the tap does
                 // nothing: no message appears and the chooser stays open.
                 if (identity != 2 && identity != 3) {
