@@ -164,8 +164,9 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
             }
         } else {
             if (isContain){
-                aMAdapter.data.removeAt(aMAdapter.data.lastIndex)
-                aMAdapter.notifyItemRemoved(aMAdapter.data.lastIndex)
+                val last = aMAdapter.data.lastIndex
+                aMAdapter.data.removeAt(last)
+                aMAdapter.notifyItemRemoved(last)
                 aMAdapter.notifyItemRangeChanged(aMAdapter.data.lastIndex, aMAdapter.data.size + 1)
             }
         }
@@ -401,7 +402,7 @@ class MyActivitieDetailActivity : MvpActivity<MyActivitieDetailPresenter, Activi
             if (checkApkIsExist("com.autonavi.minimap")){
                 val latLng = LatLng(la,lo)
                 val gcjLatlng = MapUtils.BD2GCJ(latLng)
-                val url = "androidamap://viewMap?sourceApplication=amap&poiname=${binding.bean?.address ?: ""}&lat=${la}&lon=${lo}&dev=0"
+                val url = "androidamap://viewMap?sourceApplication=amap&poiname=${Uri.encode(binding.bean?.address ?: "")}&lat=${la}&lon=${lo}&dev=0"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 intent.setPackage("com.autonavi.minimap")
                 startActivity(intent)
