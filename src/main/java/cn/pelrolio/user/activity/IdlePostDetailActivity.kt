@@ -412,12 +412,12 @@ class IdlePostDetailActivity : MvpActivity<IdlePostDetailPresenter, ActivityIdle
                 inputTextMsgDialog?.show()
             }
             R.id.direct_messages -> {
+                val chatUserId = binding.bean?.userInfo?.id ?: return
                 startActivity(Intent(this@IdlePostDetailActivity,ChatActivity::class.java).apply {
                     putExtra("name",binding.bean?.userInfo?.nickName)
                     putExtra("token",UserConfig.getToken())
-                    // The poster's id must be non-null and numeric; !! and toLong() throw
-                    // otherwise.
-                    putExtra("chatUserId",binding.bean?.userInfo?.id!!.toLong())
+                    // The poster's id must be numeric; toLong() throws otherwise.
+                    putExtra("chatUserId",chatUserId.toLong())
                 })
             }
         }

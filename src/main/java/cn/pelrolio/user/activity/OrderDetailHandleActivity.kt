@@ -33,11 +33,13 @@ class OrderDetailHandleActivity : BaseOrderDetailActivity(){
                 callPhone(view.tag as String)
             }
             R.id.send_message_btn ->{
+                // Opens only once the detail has loaded with a userInfo id.
+                val chatUserId = ownerBinding.orderDetailVO?.userInfo?.id ?: return
                 val intent = Intent(this, ChatActivity::class.java)
                 intent.putExtra("name", ownerBinding.orderDetailVO?.userInfo?.nickName)
                 intent.putExtra("token", UserConfig.getToken())
                 // The chat target is the order owner's user id, converted to Long.
-                intent.putExtra("chatUserId", ownerBinding.orderDetailVO?.userInfo?.id!!.toLong())
+                intent.putExtra("chatUserId", chatUserId.toLong())
                 startActivity(intent)
             }
         }

@@ -365,11 +365,12 @@ class PostDetailActivity : MvpActivity<PostDetailPresenter, ActivityPostDetailBi
   override fun onNotManyClick(view: View?) {
     when (view?.id) {
       R.id.direct_messages->{
+        val chatUserId = binding.bean?.userInfo?.id ?: return
         val intent=Intent(this, ChatActivity::class.java).apply {
           putExtra("name", binding.bean?.userInfo?.nickName)
           putExtra("token", UserConfig.getToken())
-          // Throws if userInfo or its id is null, or if the id is not numeric.
-          putExtra("chatUserId", binding.bean?.userInfo?.id!!.toLong())
+          // Throws if the id is not numeric.
+          putExtra("chatUserId", chatUserId.toLong())
         }
         startActivity(intent)
       }
