@@ -126,8 +126,7 @@ class VoteImageActivity : MvpActivity<VoteImagePresenter, ActivityVoteImageBindi
             // button is hidden.
             voteEndAdapter = VoteImageEndAdapter()
             binding.rvVote.adapter = voteEndAdapter
-            // nums must be non-null here, or !! throws.
-            voteEndAdapter?.setNums(bean?.data?.nums!!)
+            bean?.data?.nums?.let { voteEndAdapter?.setNums(it) }
             voteEndAdapter?.setNewData(pictureOptionsList)
             binding.tvTpEnd.text = "已投票"
         }
