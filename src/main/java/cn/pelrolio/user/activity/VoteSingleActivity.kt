@@ -108,7 +108,7 @@ class VoteSingleActivity : MvpActivity<VoteSinglePresenter, ActivityVoteSingleBi
                 // This is option one's share of all participants. For example, 30 of 120 gives
                 // 0.25, shown as 25% and 75%.
                 val percent:Double = bean.data?.optionList?.get(0)?.nums!!.toDouble()/bean.data?.nums!!
-                val rate=(percent*100).toInt()
+                val rate=bean.data?.optionList?.get(0)?.nums!!*100/bean.data?.nums!!
                 // Taking the remainder keeps the two labels summing to 100 after truncation. For
                 // example, 33.3% shows as 33 and 67.
                 val rate1 = 100 - rate
@@ -143,7 +143,7 @@ class VoteSingleActivity : MvpActivity<VoteSinglePresenter, ActivityVoteSingleBi
                 binding.llTp1.visibility = View.GONE
                 binding.llTp.visibility = View.VISIBLE
                 val percent:Double = bean.data?.optionList?.get(0)?.nums!!.toDouble()/bean.data?.nums!!
-                val rate=(percent*100).toInt()
+                val rate=bean.data?.optionList?.get(0)?.nums!!*100/bean.data?.nums!!
                 val rate1 = 100 - rate
                 binding.ivTpMid.setBackgroundResource(R.mipmap.icon_tp_mid_un)
                 binding.tvTpLeft.text = bean.data?.optionList?.get(0)?.title+"  "+rate+"%"
