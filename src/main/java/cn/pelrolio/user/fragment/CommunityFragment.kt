@@ -76,7 +76,9 @@ class CommunityFragment : BaseFragment<CommunityPresenter>(), CommunityContract.
         binding = FragmentCommunityBinding.bind(view!!)
         binding.click = this@CommunityFragment
         StatusBarUtil.setPadding(requireContext(), binding.welcomeTips)
-        (fragments[0] as RecommendFragment).setOnTabSelectListener(this)
+        // After re-creation the pager shows the restored page, so that one gets the listener.
+        (childFragmentManager.fragments.firstOrNull { it is RecommendFragment } as? RecommendFragment
+            ?: fragments[0] as RecommendFragment).setOnTabSelectListener(this)
 
         binding.viewPager.adapter = commonPagerAdapter
         commonPagerAdapter.setNewList(fragments)
