@@ -77,7 +77,7 @@ class InputPriceDialog private constructor(builder: Builder?, themeResId: Int = 
             return this
         }
 
-        internal var p: String? = ""
+        internal var p: String? = null
         fun setPositiveButton(
             btn: String,
             listener: (dialog: Dialog, position: Int, item: String) -> Unit

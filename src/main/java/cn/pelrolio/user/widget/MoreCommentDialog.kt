@@ -21,7 +21,7 @@ import cn.pelrolio.user.tools.copyToClipBoard
 import cn.pelrolio.user.view.PostDetailContract
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class MoreCommentDialog private constructor() : BaseBottomSheetDialog(), PostDetailContract.MoreCommentView,View.OnClickListener {
+class MoreCommentDialog constructor() : BaseBottomSheetDialog(), PostDetailContract.MoreCommentView,View.OnClickListener {
     override fun onClick(v: View?) {
     }
 
