@@ -94,6 +94,7 @@ class MyWorkOrderActivity : MvpActivity<MyWorkOrderPresenter, ActivityMyWorkOrde
 
 
             workOrderAdapter.setOnItemChildClickListener(onItemChildClickListener)
+            workOrderAdapter.setOnLoadMoreListener({ presenter.createData(current) }, recyclerView)
             workOrderAdapter.emptyView = loadViewHelper.rootView()
             loadViewHelper.showContent()
             workOrderAdapter.setOnItemClickListener { adapter, view, position ->

@@ -63,6 +63,9 @@ class AllWorkOrderFragment : BaseFragment<AllWorkOrderPresenter>(), ManageAllOrd
         // The loading helper doubles as the empty view, so the spinner shows until the first
         // result arrives.
         workOrderAdapter.emptyView = loadViewHelper.rootView()
+        workOrderAdapter.setOnLoadMoreListener({
+            presenter?.getAllOrderList(num.get()!!.toInt(), selectPosition, selectHouseId)
+        }, binding?.recycleView)
         loadViewHelper.showLoading()
 
         binding?.smartRefresh?.setOnRefreshListener {

@@ -75,6 +75,7 @@ class CarListFragment : BaseFragment<CarListPresenter>(), CarListContract.View {
         // The helper's view serves as the adapter's empty view, so it shows the loading state
         // until the first result arrives.
         carListAdapter.emptyView = loadViewHelper.rootView()
+        carListAdapter.setOnLoadMoreListener({ presenter?.getCarList() }, binding?.recyclerView)
         loadViewHelper.showLoading()
 
         binding?.smartRefresh?.setOnRefreshListener(object : OnRefreshListener {

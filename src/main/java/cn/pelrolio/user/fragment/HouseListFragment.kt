@@ -111,6 +111,7 @@ class HouseListFragment : BaseFragment<HouseListPresenter>(), HouseListContract.
         // The helper's view stands in for the empty list. It shows loading until data arrives,
         // then switches to the empty state if nothing came.
         houseAdapter.setEmptyView(loadViewHelper.rootView())
+        houseAdapter.setOnLoadMoreListener({ presenter?.getHoseList() }, binding?.recyclerView)
         loadViewHelper.showLoading()
         binding?.smartRefresh?.setOnRefreshListener {
             presenter?.run {
