@@ -21,6 +21,8 @@ class ActivityAdapter : BaseQuickAdapter<ActivityListBean.DataBean.RecordsBean, 
             // Drops the first five characters, e.g. "2021-06-01 10:00" becomes "06-01 10:00"; a
             // non-empty value shorter than five characters throws.
             helper.setText(R.id.tv_time2,"活动开始时间："+item.activityStartTime!!.substring(5))
+        }else{
+            helper.setText(R.id.tv_time2,"")
         }
 
         //是否报名

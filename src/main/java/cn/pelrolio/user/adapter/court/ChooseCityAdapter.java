@@ -26,13 +26,11 @@ public class ChooseCityAdapter extends BaseRecyclerAdapter<ChooseCityAdapter.Vie
 
     @Override
     public long getHeaderId(int position) {
-        // The "全部" row gets header id -1, which keeps it out of every first-character group.
+        // The "全部" row gets header id -1, which keeps it out of every pinyin-head group.
         if (getItems().get(position).getCityName().equals("全部")){
             return -1;
         }
-        // Other rows group by the numeric code of cityName's first char, so rows sharing that char
-        // must sit together for a group to stay contiguous.
-        return getItems().get(position).getCityName().charAt(0);
+        return getItems().get(position).getPinyinCodeHead().hashCode() & 0xffffffffL;
     }
 
     @Override
@@ -45,8 +43,7 @@ public class ChooseCityAdapter extends BaseRecyclerAdapter<ChooseCityAdapter.Vie
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView mTVTextView=(TextView)holder.itemView;
-        // Header text comes from pinyinCodeHead while grouping uses cityName's first char, so the
-        // two must agree on every row.
+        // Header text and grouping both come from pinyinCodeHead.
         mTVTextView.setText(mItemList.get(position).getPinyinCodeHead());
         holder.itemView.setVisibility(View.VISIBLE);
         // Visibility is reset before the "#" check because header holders are reused across
