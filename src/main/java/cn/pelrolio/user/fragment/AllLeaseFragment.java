@@ -38,10 +38,13 @@ public class AllLeaseFragment extends BaseFragment<AllLeasePresenter> implements
     private int size = 10;
     private static int REQUEST_CODE_DETAIL = 1000;
     /**
-     * Row of the last child click. collect and unCollect update this row, so it must still index
-     * that row when they run.
+     * Row of the last child click.
      */
     private int clickPos = -1;
+    /**
+     * Record whose collect icon was last clicked. collect and unCollect change that record.
+     */
+    private LeaseListBean.DataBean.RecordsBean collectItem;
 
     @Override
     protected AllLeasePresenter createPresenter() {
@@ -83,6 +86,7 @@ public class AllLeaseFragment extends BaseFragment<AllLeasePresenter> implements
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 clickPos = position;
                 if (view.getId() == R.id.iv_colect || view.getId() == R.id.tv_num) {
+                    collectItem = (LeaseListBean.DataBean.RecordsBean) AllLeaseFragment.this.adapter.getData().get(position);
                     // isCollect 1 means already collected, so the click removes the collection.
                     // Any other value adds it.
                     if (((LeaseListBean.DataBean.RecordsBean) AllLeaseFragment.this.adapter.getData().get(position)).getIsCollect() == 1) {
@@ -157,8 +161,9 @@ public class AllLeaseFragment extends BaseFragment<AllLeasePresenter> implements
 
     @Override
     public void collect() {
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setIsCollect(1);
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setCollectNum(((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).getCollectNum()+1);
+        if (collectItem == null) return;
+        collectItem.setIsCollect(1);
+        collectItem.setCollectNum(collectItem.getCollectNum()+1);
 
         adapter.notifyDataSetChanged();
 
@@ -166,8 +171,9 @@ public class AllLeaseFragment extends BaseFragment<AllLeasePresenter> implements
 
     @Override
     public void unCollect() {
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setIsCollect(0);
-        ((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).setCollectNum(((LeaseListBean.DataBean.RecordsBean) adapter.getData().get(clickPos)).getCollectNum()-1);
+        if (collectItem == null) return;
+        collectItem.setIsCollect(0);
+        collectItem.setCollectNum(collectItem.getCollectNum()-1);
 
         adapter.notifyDataSetChanged();
     }

@@ -39,10 +39,13 @@ public class ShopLeaseFragment extends BaseFragment<AllLeasePresenter> implement
   private int size = 10;
   private static int REQUEST_CODE_DETAIL = 1000;
   /**
-   * Stays -1 until an item child is tapped; collect() and unCollect() update the row at this
-   * index.
+   * Stays -1 until an item child is tapped.
    */
   private int clickPos = -1;
+  /**
+   * Record whose collect icon was last tapped; collect() and unCollect() change that record.
+   */
+  private LeaseListBean.DataBean.RecordsBean collectItem;
 
   @Override protected AllLeasePresenter createPresenter() {
     return new AllLeasePresenter(this);
@@ -79,9 +82,9 @@ public class ShopLeaseFragment extends BaseFragment<AllLeasePresenter> implement
 
     adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
       @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Stored before the request so the collect callbacks know which row to change.
         clickPos = position;
         if (view.getId() == R.id.iv_colect || view.getId() == R.id.tv_num) {
+          collectItem = ShopLeaseFragment.this.adapter.getData().get(position);
           // isCollect 1 means collected, so the tap removes it; any other value adds it.
           if (((LeaseListBean.DataBean.RecordsBean) ShopLeaseFragment.this.adapter.getData()
               .get(position)).getIsCollect() == 1) {
@@ -140,15 +143,17 @@ public class ShopLeaseFragment extends BaseFragment<AllLeasePresenter> implement
 
   @Override public void collect() {
     // Sets the flag and raises the count locally, with no list reload.
-    adapter.getData().get(clickPos).setIsCollect(1);
-    adapter.getData().get(clickPos).setCollectNum(adapter.getData().get(clickPos).getCollectNum()+1);
+    if (collectItem == null) return;
+    collectItem.setIsCollect(1);
+    collectItem.setCollectNum(collectItem.getCollectNum()+1);
     adapter.notifyDataSetChanged();
   }
 
   @Override public void unCollect() {
-    adapter.getData().get(clickPos).setIsCollect(0);
+    if (collectItem == null) return;
+    collectItem.setIsCollect(0);
     // Clears the flag and lowers the count locally, with no list reload.
-    adapter.getData().get(clickPos).setCollectNum(adapter.getData().get(clickPos).getCollectNum()-1);
+    collectItem.setCollectNum(collectItem.getCollectNum()-1);
     adapter.notifyDataSetChanged();
   }
 
