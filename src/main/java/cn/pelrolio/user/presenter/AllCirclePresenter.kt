@@ -54,7 +54,7 @@ class AllCirclePresenter(view: AllCircleContract.View) : BasePresenter<AllCircle
                 logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
                 // A full page, where the record count equals param.size, means more may follow.
                 // Any shorter page ends paging.
-                isLoadMore = param.size == dataList?.size!!
+                isLoadMore = param.size == dataList?.size
                 // The first page replaces the list and later pages are appended to it.
                 if (page <= 1){
                     view?.setCircleData(dataList)

@@ -47,7 +47,7 @@ class CarListPresenter(view: CarListContract.View) : BasePresenter<CarListContra
                     "page = $page create-dataList =${GSON.toJson(dataList)}".logd(TAG)
                     // More pages are assumed only when the reply filled the requested size (10 by
                     // default), e.g. 10 of 10 means continue and 7 of 10 means last page.
-                    isLoadMore = parm.size == dataList!!.size
+                    isLoadMore = parm.size == dataList?.size
                     // Page 1 replaces the list and later pages append to it.
                     if (page <= 1) view?.setCarList(dataList) else view?.addCarList(dataList)
                     view?.loadMoreComplete()

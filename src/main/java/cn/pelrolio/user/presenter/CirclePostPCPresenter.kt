@@ -52,8 +52,8 @@ class CirclePostPCPresenter(view: CirclePostPCContract.View) : BasePresenter<Cir
                     response.data?.records.let { dataList ->
                         logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
                         // Exactly `size` records (10 by default) means another page may exist; a
-                        // shorter page ends paging. records must be non-null here.
-                        isLoadMore = it.size == dataList!!.size
+                        // shorter page, or null records, ends paging.
+                        isLoadMore = it.size == dataList?.size
                         // Page 1 replaces the shown list; later pages append to it.
                         if (page <= 1) {
                             view?.setPostData(dataList)
@@ -107,8 +107,8 @@ class CirclePostPCPresenter(view: CirclePostPCContract.View) : BasePresenter<Cir
                     logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
 
                     // A page is full when the server returned the requested size (10 by
-                    // default), counted before the collected filter. records must be non-null here.
-                    isLoadMore = it.size == response.data?.records!!.size
+                    // default), counted before the collected filter. Null records end paging.
+                    isLoadMore = it.size == response.data?.records?.size
                     if (page <= 1) {
                         view?.setPostData(dataList)
                     } else {

@@ -100,7 +100,7 @@ class CirclePresenter(view: CircleContract.View) : BasePresenter<CircleContract.
                         // A full page (record count equal to the requested size) means more may
                         // follow. For example, with a size of 10, getting 10 records keeps paging
                         // on, and getting 7 ends it.
-                        isLoadMore = parm.size == dataList!!.size
+                        isLoadMore = parm.size == dataList?.size
                         // The first page replaces the shown posts; later pages are appended.
                         if (page <= 1) view?.setPostData(dataList)
                         else view?.addPostData(dataList)

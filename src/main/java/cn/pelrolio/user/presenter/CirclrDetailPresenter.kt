@@ -95,7 +95,7 @@ class CirclrDetailPresenter(view: CircleDetailContract.View) : BasePresenter<Cir
                 logd("page = $page create-dataList =" + GSON.toJson(dataList), TAG)
                 // A full page means more may follow. With a page size of 10, getting 10 records
                 // keeps paging on, and getting 7 ends it.
-                isLoadMore = pm.size == dataList!!.size
+                isLoadMore = pm.size == dataList?.size
                 // Page 1 replaces the list, and later pages are appended.
                 if (page <= 1) {
                     view?.setPostData(dataList)

@@ -64,7 +64,7 @@ class CommunityActivitiePresenter(view: CommunityActivitieContract.View) : BaseP
                 // A full page means there may be more. size defaults to 10 in ActivitiePM and must
                 // equal pageNum. With 23 records, pages return 10, 10 and 3, and the third page
                 // ends paging.
-                ispLoadMore = pageNum == data!!.size
+                ispLoadMore = pageNum == data?.size
                 // Page 1 replaces the list; later pages append to it.
                 if (pagep <= 1) {
                     view?.setNewData(data)

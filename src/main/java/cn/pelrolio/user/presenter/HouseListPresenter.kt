@@ -53,8 +53,8 @@ class HouseListPresenter(view: HouseListContract.View) : BasePresenter<HouseList
                 val dataList = response?.data?.records
                 ("page = $page create-dataList =" + GSON.toJson(dataList)).logd(TAG)
                 // Paging goes on only after a full page. Size is 10, so 10 records lead to the
-                // next page and 7 end paging. Null records throw here.
-                isLoadMore = parm.size == dataList!!.size
+                // next page and 7 end paging, as do null records.
+                isLoadMore = parm.size == dataList?.size
                 // Page 1 replaces the shown list and later pages are appended to it.
                 if (page <= 1) {
                     view?.setHouseList(dataList)

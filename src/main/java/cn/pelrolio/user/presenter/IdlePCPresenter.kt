@@ -41,9 +41,9 @@ class IdlePCPresenter(view: IdlePCContract.View) : BasePresenter<IdlePCContract.
             override fun onSuccess(response: ResultData<PageWrapper<CirclePostVo>>) {
                 val dataList = response.data?.records
                 ("page = $page create-dataList =" + GSON.toJson(dataList)).logd(TAG)
-                // Paging goes on only when exactly parm.size records come back. Null records throw
-                // here.
-                isLoadMore = parm.size == dataList!!.size
+                // Paging goes on only when exactly parm.size records come back. Null records end
+                // paging.
+                isLoadMore = parm.size == dataList?.size
                 // Page 1 replaces the shown posts and later pages are appended.
                 if (page <= 1) {
                     view?.setPostData(dataList)
@@ -77,7 +77,7 @@ class IdlePCPresenter(view: IdlePCContract.View) : BasePresenter<IdlePCContract.
                 ("page = $page create-dataList =" + GSON.toJson(dataList)).logd(TAG)
                 // This compares the count of records the server returned, before any filtering, so
                 // uncollected posts on a page do not end paging.
-                isLoadMore = parm.size == response.data?.records!!.size
+                isLoadMore = parm.size == response.data?.records?.size
                 if (page <= 1) {
                     view?.setPostData(dataList)
                 } else {

@@ -50,7 +50,7 @@ class IdlePresenter(view: IdleContract.View) : BasePresenter<IdleContract.View>(
                         val dataList = response.data?.records
                         logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
                         // a full page means more data may follow
-                        isLoadMore = pm.size == dataList!!.size
+                        isLoadMore = pm.size == dataList?.size
                         when {
                             // The first page replaces the shown list; later pages are appended.
                             page <= 1 -> {

@@ -44,7 +44,7 @@ class LeaseListPresenter(view: LeaseListContract.View) :
                         val dataList = response?.data?.records
                         logd("page = $page create-dataList =${GSON.toJson(dataList)}", TAG)
                         // A full page means more data may follow
-                        isLoadMore = parm.size == dataList!!.size
+                        isLoadMore = parm.size == dataList?.size
                         // Page 1 replaces the list, and later pages are appended to it.
                         if (page <= 1) {
                             view?.setLeaseList(dataList)
@@ -53,8 +53,7 @@ class LeaseListPresenter(view: LeaseListContract.View) :
                         }
                         view?.loadMoreComplete()
                         // With size 10, a page of 10 records moves on to the next page. A page of
-                        // 7 records ends loading and leaves page unchanged. dataList!! throws when
-                        // records is null.
+                        // 7 records, or null records, ends loading and leaves page unchanged.
                         if (isLoadMore) {
                             page++
                         } else {

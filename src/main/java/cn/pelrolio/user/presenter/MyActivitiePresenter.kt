@@ -51,11 +51,11 @@ class MyActivitiePresenter(view: MyActivitieActivity) :
             sign = CommonUtils.getMapParams(this)
             RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().appApi.getListByPage(CommonUtils.getMapParams(this)), object: DataCallback<ResultData<PageWrapper<ActivitieVO>>>(){
                 override fun  onSuccess(response: ResultData<PageWrapper<ActivitieVO>>) {
-                    val dataList=response.data?.records
+                    val dataList=response.data?.records.orEmpty()
                     logd("pagep = $pagep create-dataList =" + GSON.toJson(dataList), TAG)
                     // Only a full page of 10 keeps loading on, so 7 records marks the end. A null
-                    // records list makes the !! throw.
-                    ispLoadMore = pageNum == dataList?.size!!
+                    // records list counts as empty.
+                    ispLoadMore = pageNum == dataList.size
 
                     // Page 1 goes to setNewData and later pages go to addData.
                     if (pagep <= 1) {

@@ -52,8 +52,8 @@ class MyBillPresenter(view: MyBillContract.View) : BasePresenter<MyBillContract.
                         }
                         logd("page = $page create-dataList =" + GSON.toJson(dataList), TAG)
                         // The count is checked against pm.size, which defaults to 10, so fewer
-                        // records ends loading. A null records list makes the !! throw.
-                        isLoadMore = pm.size == dataList?.size!!
+                        // records ends loading, and so does a null records list.
+                        isLoadMore = pm.size == dataList?.size
                         if (page <= 1) {
                             view?.setBillData(dataList)
                         } else {

@@ -45,9 +45,9 @@ class MyCirclePresenter(view: MyCircleContract.View) : BasePresenter<MyCircleCon
                     }
                     fview?.setData(dataList)
                 }
-                // Any error calls finishRefresh on the follow view.
+                // Any error goes through the shared handling, then finishRefresh on the follow view.
                 override fun onError(e: Throwable) {
-                    fview?.finishRefresh()
+                    super.onError(e)
                     fview?.finishRefresh()
                 }
             })
@@ -73,9 +73,9 @@ class MyCirclePresenter(view: MyCircleContract.View) : BasePresenter<MyCircleCon
                         RecordWrapper(it,1)
                     }
                     logd("page = $page create-dataList =" + GSON.toJson(dataList), TAG)
-                    // A full page of 10 keeps loading on, and anything shorter is the end. A null
-                    // records list makes the !! throw.
-                    isLoadMore = pageNum == dataList?.size!!
+                    // A full page of 10 keeps loading on, and anything shorter is the end, as is
+                    // a null records list.
+                    isLoadMore = pageNum == dataList?.size
                     // Page 1 goes to setNewData and later pages go to setData.
                     if (page <= 1) {
                         cview?.setNewData(dataList)

@@ -43,8 +43,8 @@ class MyIdlePresenter(view: MyIdleContract.View) : BasePresenter<MyIdleContract.
                     val dataList = response.data?.records
                     logd("page = $page create-dataList =" + GSON.toJson(dataList), TAG)
                     // More pages are assumed only when exactly pm.size records came back; null
-                    // data or records throws here.
-                    isLoadMore = if (pm.size == dataList!!.size) true else false
+                    // data or records ends paging.
+                    isLoadMore = if (pm.size == dataList?.size) true else false
                     // Page 1 replaces the posts and later pages are appended.
                     if (page <= 1) {
                         view?.setPostData(dataList)

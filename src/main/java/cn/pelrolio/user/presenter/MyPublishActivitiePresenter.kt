@@ -64,7 +64,7 @@ class MyPublishActivitiePresenter(view: MyPublishActivitieContract.View) :
                         // A page holding exactly pageNum items means more may follow. For example,
                         // 10 items move pagep from 1 to 2, while 7 items end the list.
                         this@MyPublishActivitiePresenter.ispLoadMore =
-                            this@MyPublishActivitiePresenter.pageNum == this?.size!!
+                            this@MyPublishActivitiePresenter.pageNum == this?.size
                         // Page 1 replaces the shown list, and later pages are appended to it.
                         if (pagep <= 1) {
                             view?.setNewData(this)
@@ -119,7 +119,7 @@ class MyPublishActivitiePresenter(view: MyPublishActivitieContract.View) :
                     response.data?.records.mapToItemActivitieVOWarpper().apply {
                         logd("pagep = $pagep create-dataList =" + GSON.toJson(this), TAG)
                         this@MyPublishActivitiePresenter.ispLoadMore =
-                            this@MyPublishActivitiePresenter.pageNum == this?.size!!
+                            this@MyPublishActivitiePresenter.pageNum == this?.size
                         if (pagep <= 1) {
                             view?.setNewData(this)
                         } else {

@@ -57,7 +57,7 @@ class MyjoinActivitiePresenter(view: MyJoinActivitieContract.View) :
                         )
                         // Exactly 10 records keeps loading on. For example, 10 moves to page 2,
                         // while 7 ends the list.
-                        ispLoadMore = (pageNum == list?.size!!)
+                        ispLoadMore = (pageNum == list?.size)
                         // Page 1 replaces the shown list, as on a refresh. Later pages are
                         // appended.
                         if (pagep <= 1) {
