@@ -76,6 +76,10 @@ class ActivityActivity : MvpActivity<ActivityPresenter, ActivityActivityBinding>
 
         activityAdapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
+                if (binding.srl.isRefreshing) {
+                    activityAdapter?.loadMoreComplete()
+                    return
+                }
                 // The page is raised before the request so that getActivity sees a page above 1
                 // and appends the result instead of replacing the list.
                 activityPage++
@@ -85,6 +89,10 @@ class ActivityActivity : MvpActivity<ActivityPresenter, ActivityActivityBinding>
         }, binding.rvActivity)
         voteAdapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
+                if (binding.srl.isRefreshing) {
+                    voteAdapter?.loadMoreComplete()
+                    return
+                }
                 // Raised before the request so that getVote appends the next page.
                 votePage++
                 presenter.getVote(votePage,size)
@@ -228,11 +236,11 @@ class ActivityActivity : MvpActivity<ActivityPresenter, ActivityActivityBinding>
         if (votePage==1){
             voteAdapter?.setNewData(bean)
         }else{
-            voteAdapter?.addData(bean!!)
+            bean?.let { voteAdapter?.addData(it) }
         }
         // A page shorter than size is treated as the last one. With size 10, 7 rows end paging;
         // exactly 10 rows offer another load, even if it comes back empty.
-        if (bean!!.size < size){
+        if ((bean?.size ?: 0) < size){
             voteAdapter?.loadMoreEnd()
         }else{
             voteAdapter?.loadMoreComplete()
@@ -255,10 +263,10 @@ class ActivityActivity : MvpActivity<ActivityPresenter, ActivityActivityBinding>
         if (activityPage==1){
             activityAdapter?.setNewData(bean)
         }else{
-            activityAdapter?.addData(bean!!)
+            bean?.let { activityAdapter?.addData(it) }
         }
 
-        if (bean!!.size < size){
+        if ((bean?.size ?: 0) < size){
             activityAdapter?.loadMoreEnd()
         }else{
             activityAdapter?.loadMoreComplete()

@@ -105,11 +105,11 @@ class ForumListActivity : MvpActivity<ForumListPresenter, ActivityForumListBindi
         if(page == 1){
             adapter?.setNewData(bean?.data?.records)
         }else {
-            adapter?.addData(bean?.data?.records!!)
+            adapter?.addData(bean?.data?.records.orEmpty())
         }
         // A short page means no more data. For example, 7 records with size 10 ends load-more,
         // while exactly 10 allows another request.
-        if(bean?.data?.records?.size!! < size
+        if((bean?.data?.records?.size ?: 0) < size
                 ){
             adapter?.loadMoreEnd()
         }else{

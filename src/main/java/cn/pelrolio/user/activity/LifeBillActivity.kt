@@ -62,6 +62,10 @@ class LifeBillActivity : MvpActivity<LifeBillPresenter, ActivityLifeBillBinding>
         adapter?.setNewData(datas)
         // The page is advanced before the fetch, so the next response is appended.
         adapter?.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            if (binding.srl.isRefreshing) {
+                adapter?.loadMoreComplete()
+                return@RequestLoadMoreListener
+            }
             page++
             presenter.getBillList(page, size)
         }, binding.rv)
@@ -110,15 +114,14 @@ class LifeBillActivity : MvpActivity<LifeBillPresenter, ActivityLifeBillBinding>
 
     override fun getBillList(bean: BillListBean?) {
         findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
-        // A null bean or null records throws here or below on any page.
         if (page == 1) {
             adapter?.setNewData(bean?.data?.records)
         } else {
-            adapter?.addData(bean?.data?.records ?: throw NullPointerException())
+            adapter?.addData(bean?.data?.records.orEmpty())
         }
         // A short page means the last one. With size 10, a reply of 7 records ends loading more,
         // while exactly 10 allows another request.
-        if ((bean?.data?.records?.size ?: throw NullPointerException()) < size) {
+        if ((bean?.data?.records?.size ?: 0) < size) {
             adapter?.loadMoreEnd()
         } else {
             adapter?.loadMoreComplete()

@@ -64,6 +64,10 @@ class NoticeActivity : BaseActivity<NoticePresenter>(), NoticeView {
         // page is advanced before the request, and getNoticeList reads page to decide between
         // replacing and appending.
         adapter?.setOnLoadMoreListener({
+            if (srl.isRefreshing) {
+                adapter?.loadMoreComplete()
+                return@setOnLoadMoreListener
+            }
             page++
             presenter.getNoticeList(page, size)
         }, rv)
@@ -105,11 +109,11 @@ class NoticeActivity : BaseActivity<NoticePresenter>(), NoticeView {
         if (page == 1) {
             adapter?.setNewData(bean?.data?.records)
         } else {
-            adapter?.addData(bean?.data?.records!!)
+            adapter?.addData(bean?.data?.records.orEmpty())
         }
         // A page with fewer records than size (10) is treated as the last one, so load-more stops;
         // a full page of 10 keeps it enabled.
-        if (bean?.data?.records?.size!! < size) {
+        if ((bean?.data?.records?.size ?: 0) < size) {
             adapter?.loadMoreEnd()
         } else {
             adapter?.loadMoreComplete()
