@@ -26,6 +26,7 @@ import cn.pelrolio.user.tools.changeAlpha
 import cn.pelrolio.user.tools.changeColor
 import cn.pelrolio.user.tools.logd
 import cn.pelrolio.user.tools.rateLimiter
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.CircleDetailContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 import cn.pelrolio.user.widget.TipsDialog
@@ -53,6 +54,12 @@ class CircleDetailActivity : MvpActivity<CirclrDetailPresenter, ActivityCircleDe
     private val itemDecoration = ItemDecorationExt.create(16)
     private var currentTab = ""
     private var likeIndex = 0
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
     private var selectIndex = 0
     private val circleId by lazy {
         intent?.getStringExtra("INTENT_KEY_CIRCLE_ID") ?: ""
@@ -141,6 +148,7 @@ class CircleDetailActivity : MvpActivity<CirclrDetailPresenter, ActivityCircleDe
                     // likeIndex is also set when opening a post, so like events 3 and 4 coming
                     // back from that screen update this row.
                     likeIndex = position
+                    openedPost = adapter.data[position]
                     PostDetailActivity.start(this@CircleDetailActivity, adapter.data[position].id)
                 }
             }
@@ -340,7 +348,8 @@ class CircleDetailActivity : MvpActivity<CirclrDetailPresenter, ActivityCircleDe
     fun onEventSubscribe(ev: EventWrapper?) {
         when (ev?.what) {
             // 1 reloads circle details, 2 closes this screen, 3 and 4 apply a like or unlike to
-            // the likeIndex row, and 5 reloads the current tab from the first page.
+            // the likeIndex row while it still holds openedPost, and 5 reloads the current tab
+            // from the first page.
             1 -> {
                 presenter.getCircleDetailData(circleId)
             }
@@ -349,16 +358,21 @@ class CircleDetailActivity : MvpActivity<CirclrDetailPresenter, ActivityCircleDe
             }
             3 -> {
                 // A null result updates the row without showing a toast.
-                likeSuccess(null)
+                if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
             }
             4 -> {
-                unLikeSuccess(null)
+                if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
             }
             5 -> {
                 presenter.resetLoadMore()
                 presenter.getCirclePostList(currentTab, circleId)
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        openedPost = null
     }
 
     override fun onDestroy() {

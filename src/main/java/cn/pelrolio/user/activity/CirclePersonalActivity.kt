@@ -26,6 +26,7 @@ import cn.pelrolio.user.tools.changeAlpha
 import cn.pelrolio.user.tools.logd
 import cn.pelrolio.user.tools.rateLimiter
 import cn.pelrolio.user.tools.setSpan
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.CirclePersonalContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 import cn.pelrolio.user.widget.TipOffDialog
@@ -68,6 +69,12 @@ class CirclePersonalActivity:
 
     private var likeIndex = 0   //点赞 or 取消点赞的index
 
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with unregister in onDestroy so events stop once the page is gone.
@@ -103,6 +110,7 @@ class CirclePersonalActivity:
                 // Remember the position so a like event sent back from the detail page updates
                 // this item.
                 likeIndex = position
+                openedPost = adapter.data[position]
                 PostDetailActivity.start(this, (adapter.data[position] as CirclePostVo).id)
             }
         }
@@ -231,16 +239,21 @@ class CirclePersonalActivity:
     fun EventSubscribe(ev: EventWrapper?) {
         when (ev?.what) {
             // Events 3 and 4 reuse likeIndex, which is set when a post detail page is opened, so a
-            // like changed there is mirrored on that list item. They pass null, so no toast is
-            // shown.
-            3 -> likeSuccess(null)
-            4 -> unLikeSuccess(null)
+            // like changed there is mirrored on that list item while it still holds openedPost.
+            // They pass null, so no toast is shown.
+            3 -> if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
+            4 -> if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
             5 -> {
                 // Event 5 reloads the post list from the first page.
                 presenter.resetLoadMore()
                 presenter.getPostList(userId)
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        openedPost = null
     }
 
     override fun onDestroy() {

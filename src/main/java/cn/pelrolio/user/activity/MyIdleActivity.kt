@@ -13,6 +13,7 @@ import cn.pelrolio.user.bean.ResultData
 import cn.pelrolio.user.databinding.ActivityMyIdleBinding
 import cn.pelrolio.user.presenter.MyIdlePresenter
 import cn.pelrolio.user.tools.LoadViewHelper
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.MyIdleContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 import java.io.Serializable
@@ -31,10 +32,16 @@ class MyIdleActivity : MvpActivity<MyIdlePresenter, ActivityMyIdleBinding>(R.lay
     }
 
     /**
-     * Holds the row of the most recent like tap or opened post, so a response or event 7/8 updates
-     * that row.
+     * Holds the row of the most recent like tap or opened post. A response updates that row, and
+     * event 7/8 only while it still holds openedPost.
      */
     private var likeIndex = 0
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
     private val adapter: IdlePostAdapter by lazy {
         IdlePostAdapter()
     }
@@ -86,6 +93,7 @@ class MyIdleActivity : MvpActivity<MyIdlePresenter, ActivityMyIdleBinding>(R.lay
         adapter.setOnItemClickListener { adapter, view, position ->
             likeIndex = position
             val vo = adapter.data[position] as CirclePostVo
+            openedPost = vo
             IdlePostDetailActivity.start(this@MyIdleActivity,vo.id,true)
         }
 
@@ -158,7 +166,7 @@ class MyIdleActivity : MvpActivity<MyIdlePresenter, ActivityMyIdleBinding>(R.lay
         adapter.loadMoreEnd()
     }
 
-    // Event codes: 10 reloads the list, 7 marks the current item liked, 8 unliked
+    // Event codes: 10 reloads the list, 7 marks the opened item liked, 8 unliked
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun EventSubscribe(ev: EventWrapper?) {
         when(ev?.what){
@@ -167,12 +175,17 @@ class MyIdleActivity : MvpActivity<MyIdlePresenter, ActivityMyIdleBinding>(R.lay
             }
             7->{
                 // Passing null updates the row at likeIndex without a toast.
-                likeSuccess(null)
+                if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
             }
             8->{
-                unLikeSuccess(null)
+                if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        openedPost = null
     }
 
     override fun onDestroy() {

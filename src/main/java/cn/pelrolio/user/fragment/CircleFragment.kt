@@ -26,6 +26,7 @@ import cn.pelrolio.user.presenter.CirclePresenter
 import cn.pelrolio.user.tools.LoadViewHelper
 import cn.pelrolio.user.tools.StatusBarUtil
 import cn.pelrolio.user.tools.centerTitle
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.CircleContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -54,8 +55,8 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
     }
 
     /**
-     * Holds the row index that like, unlike and event updates apply to. It is set both when a like
-     * icon is tapped and when a post is opened.
+     * Holds the row index that like and unlike updates apply to, and events 3 and 4 only while it
+     * still holds openedPost. It is set both when a like icon is tapped and when a post is opened.
      */
     private var i = 0
     private val trackCircleAdapter by lazy {
@@ -178,6 +179,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
 
         adapter.setOnItemClickListener { adapter, view, position ->
             likeIndex = position
+            openedPost = adapter.data[position] as CirclePostVo
             PostDetailActivity.start(requireActivity(), (adapter.data[position] as CirclePostVo).id)
         }
 
@@ -194,6 +196,12 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
     }
 
     private var likeIndex = 0
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
     private var selectIndex = 0
     private val onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
         if (view.id == R.id.follow_btn) {
@@ -211,6 +219,7 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
 
     override fun onResume() {
         super.onResume()
+        openedPost = null
         val circleList = AppDatabase.create(requireActivity()).circleDao.getCircleList()
         // Only the first 8 stored footprint circles are shown. The list is reloaded every time the
         // fragment resumes.
@@ -313,10 +322,11 @@ class CircleFragment : BaseFragment<CirclePresenter>(), CircleContract.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun EventSubscribe(ev: EventWrapper?) {
-        // Event 3 marks the row at likeIndex as liked, and event 4 marks it as unliked.
+        // Event 3 marks the row at likeIndex as liked, and event 4 marks it as unliked, only while
+        // that row still holds openedPost.
         when (ev?.what) {
-            3 -> likeSuccess(null)
-            4 -> unLikeSuccess(null)
+            3 -> if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
+            4 -> if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
         }
     }
 

@@ -19,6 +19,7 @@ import cn.pelrolio.user.tools.LoadViewHelper
 import cn.pelrolio.user.tools.logw
 import cn.pelrolio.user.tools.OnItemChildNotDoubleClickListener
 import cn.pelrolio.user.tools.OnItemNotDoubleClickListener
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.IdleContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 
@@ -35,6 +36,12 @@ class IdleFragment: BaseFragment<IdlePresenter>(), IdleContract.View {
     private val itemDecorationLowRight: ItemDecorationExt =
         ItemDecorationExt.create(16, false, ItemDecorationExt.Mode.LOW_RIGHT)
     private var likeIndex = 0     //点赞的坐标
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
 
     companion object {
         fun newInstance(): IdleFragment {
@@ -143,6 +150,7 @@ class IdleFragment: BaseFragment<IdlePresenter>(), IdleContract.View {
         if (isLogin()) return@OnItemNotDoubleClickListener
         // Remembered so that like events 7 and 8 from the detail screen update this same row.
         likeIndex = position
+        openedPost = adapter.data[position]
         IdlePostDetailActivity.start(requireContext(), adapter.data[position].id, adapter.data[position].isMe())
     }
 
@@ -165,18 +173,18 @@ class IdleFragment: BaseFragment<IdlePresenter>(), IdleContract.View {
     }
 
     /**
-     * Events 7 and 8 pass null, so no toast is shown. 9 and 10 reset paging and reload from the
-     * first page.
+     * Events 7 and 8 pass null, so no toast is shown, and apply only while the row at likeIndex
+     * still holds openedPost. 9 and 10 reset paging and reload from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun EventSubscribe(ev: EventWrapper?) {
         ev?.apply {
             when (what) {
                 7 -> {
-                    likeSuccess(null)
+                    if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
                 }
                 8 -> {
-                    unLikeSuccess(null)
+                    if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
                 }
                 10, 9 -> {
                     presenter?.resetLoadMore()
@@ -184,6 +192,11 @@ class IdleFragment: BaseFragment<IdlePresenter>(), IdleContract.View {
                 }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        openedPost = null
     }
 
     override fun onDestroy() {

@@ -13,6 +13,7 @@ import cn.pelrolio.user.bean.ResultData
 import cn.pelrolio.user.databinding.FragmentPostPcBinding
 import cn.pelrolio.user.presenter.IdlePCPresenter
 import cn.pelrolio.user.tools.LoadViewHelper
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.IdlePCContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,6 +37,12 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
 
     private val adapter: IdlePostAdapter by lazy { IdlePostAdapter() }
     private var likeIndex = 0
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
     private val loadViewHelper: LoadViewHelper by lazy { LoadViewHelper() }
     private var currentTab = ""
 
@@ -105,9 +112,9 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
     }
 
     override fun likeSuccess(resultData: ResultData<Any>?) {
-        // likeIndex is set by both the row click and the like-icon click, so a like that finishes
-        // elsewhere updates whichever row was tapped last. A null likeNum counts as 0, so "5"
-        // becomes "6".
+        // likeIndex is set by both the row click and the like-icon click. A like that finishes
+        // elsewhere updates that row only while it still holds openedPost. A null likeNum counts
+        // as 0, so "5" becomes "6".
         adapter.data[likeIndex].isLike = "1"
         adapter.data[likeIndex].likeNum = (adapter.data[likeIndex].likeNum?.toInt() ?: 0).plus(1).toString()
         adapter.notifyItemChanged(likeIndex)
@@ -146,6 +153,7 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
 
     private val onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
         likeIndex = position
+        openedPost = adapter.data[position]
         IdlePostDetailActivity.start(requireContext(), adapter.data[position].id,adapter.data[position].isMe())
     }
 
@@ -172,14 +180,15 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun EventSubscribe(ev: EventWrapper?) {
         // Events 7 and 8 reuse the like handlers with a null result, which updates the row at
-        // likeIndex without a toast. Event 9 reloads the list from the first page.
+        // likeIndex without a toast, only while it still holds openedPost. Event 9 reloads the
+        // list from the first page.
         ev?.let {
             when (ev.what) {
                 8 -> {
-                    unLikeSuccess(null)
+                    if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
                 }
                 7 -> {
-                    likeSuccess(null)
+                    if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
                 }
                 9 -> {
                     presenter?.resetLoadMore()
@@ -187,6 +196,11 @@ class IdlePCFragment : BaseFragment<IdlePCPresenter>(), IdlePCContract.View {
                 }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        openedPost = null
     }
 
     override fun onDestroy() {

@@ -24,6 +24,7 @@ import cn.pelrolio.user.tools.LoadViewHelper
 import cn.pelrolio.user.tools.OnItemChildNotDoubleClickListener
 import cn.pelrolio.user.tools.UserConfig
 import cn.pelrolio.user.tools.rateLimiter
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.NeighborhoodCircleContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 
@@ -35,6 +36,12 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
     NeighborhoodCircleContract.View {
     private lateinit var binding: FragmentNeighborhoodCircleBinding
     private var likeIndex = 0
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
     private var selectIndex = 0
     private val adapter: CirclePostAdapter by lazy {
         CirclePostAdapter()
@@ -141,6 +148,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
                     // This records the opened post's row. Like events 3 and 4 from the detail
                     // screen then update the same row through likeSuccess and unLikeSuccess.
                     likeIndex = position
+                    openedPost = adapter.data[position]
                     PostDetailActivity.start(requireActivity(), adapter.data[position].id)
                 }
             }
@@ -171,6 +179,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
 
     override fun onResume() {
         super.onResume()
+        openedPost = null
         val courtId = UserConfig.getCourtId()
         val circleDao = AppDatabase.create(requireActivity()).circleDao
         val data = circleDao.findCircleByCourtId(courtId)
@@ -301,7 +310,7 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
     /**
      * Delivery runs on the main thread because every branch changes adapter rows or starts a list
      * reload. Codes 10 and 5 reload the first page. Codes 3 and 4 update the row at likeIndex
-     * without a toast.
+     * without a toast, only while it still holds openedPost.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun EventSubscribe(ev: EventWrapper?) {
@@ -311,8 +320,8 @@ class NeighborhoodCircleFragment : BaseFragment<NeighborhoodCirclePresenter>(),
                     presenter.resetLoadMore()
                     presenter.getCirclePostList()
                 }
-                3 -> likeSuccess(null)
-                4 -> unLikeSuccess(null)
+                3 -> if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
+                4 -> if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
                 5 -> {
                     presenter.resetLoadMore()
                     presenter.getCirclePostList()

@@ -22,6 +22,7 @@ import cn.pelrolio.user.tools.LoadViewHelper
 import cn.pelrolio.user.tools.StatusBarUtil
 import cn.pelrolio.user.tools.changeAlpha
 import cn.pelrolio.user.tools.logd
+import cn.pelrolio.user.tools.holdsAt
 import cn.pelrolio.user.view.ShopContract
 import cn.pelrolio.user.widget.ItemDecorationExt
 
@@ -111,6 +112,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
         adapter.setOnItemClickListener { baseAdapter, view, position ->
             likeIndex = position
             val data = adapter.data[position] as CirclePostVo
+            openedPost = data
             IdlePostDetailActivity.start(requireContext(), data.id, data.isMe())
         }
         binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
@@ -165,10 +167,16 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
     }
 
     /**
-     * Row index of the last tapped like icon or item. Like and unlike responses, and EventBus
-     * events 7 and 8, all update this row, so it must be set before those arrive.
+     * Row index of the last tapped like icon or item. Like and unlike responses update this row,
+     * and EventBus events 7 and 8 only while it still holds openedPost.
      */
     private var likeIndex = 0
+
+    /**
+     * The post opened from this list. Cleared on resume, so like events for a post opened from
+     * another screen change nothing here.
+     */
+    private var openedPost: CirclePostVo? = null
     /**
      * A missing likeNum counts as 0, so "5" becomes "6" and null becomes "1". The parsed number is
      * written back as a string.
@@ -218,10 +226,10 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
         ev?.apply {
             when (what) {
                 7 -> {
-                    likeSuccess(null)
+                    if (adapter.holdsAt(likeIndex, openedPost)) likeSuccess(null)
                 }
                 8 -> {
-                    unLikeSuccess(null)
+                    if (adapter.holdsAt(likeIndex, openedPost)) unLikeSuccess(null)
                 }
                 // Events 9 and 10 reload the current tab from the first page.
                 9, 10 -> {
@@ -232,6 +240,11 @@ class ShopFragment : BaseFragment<ShopPresenter>(), View.OnClickListener, ShopCo
                 }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        openedPost = null
     }
 
     override fun onDestroy() {
