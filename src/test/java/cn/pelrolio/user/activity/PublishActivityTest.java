@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -130,11 +131,16 @@ public class PublishActivityTest {
         Screens.shown(list, "小区跳蚤市场");
     }
 
-    @Test
-    public void editMyActivity() {
+    /** My activity 6's detail screen, logged in at court 1. */
+    private static Activity myActivity() {
         UserConfig.setCourtId("1");
         Screens.loginFromStart("13800000001");
-        Activity d = CommunityActivityTest.detail("6");
+        return CommunityActivityTest.detail("6");
+    }
+
+    @Test
+    public void editMyActivity() {
+        Activity d = myActivity();
         Screens.tap(d.findViewById(R.id.editor_data));
         Activity form = Screens.next(d);
         Screens.waitUntil("the form filled", () -> "周末亲子读书会".contentEquals(((TextView) form.findViewById(R.id.et_title)).getText()));
@@ -152,9 +158,7 @@ public class PublishActivityTest {
     /** All pictures of my activity deleted: the add tile is back and Next turns grey again. */
     @Test
     public void deletingAllPicturesGreysNext() {
-        UserConfig.setCourtId("1");
-        Screens.loginFromStart("13800000001");
-        Activity d = CommunityActivityTest.detail("6");
+        Activity d = myActivity();
         Screens.tap(d.findViewById(R.id.editor_data));
         Activity form = Screens.next(d);
         RecyclerView photos = form.findViewById(R.id.rv_photo);
@@ -163,7 +167,7 @@ public class PublishActivityTest {
         assertNotEquals(grey, ((ColorDrawable) form.findViewById(R.id.tv_next).getBackground()).getColor());
         for (int i = 0; i < 2; i++) {
             Screens.tap(photos.getChildAt(0).findViewById(R.id.iv_delete));
-            Screens.pass(java.time.Duration.ofMillis(100));
+            Screens.pass(Duration.ofMillis(100));
         }
         assertEquals("only the add tile", 1, photos.getAdapter().getItemCount());
         assertFalse(photos.getChildAt(0).findViewById(R.id.iv_delete).isShown());
