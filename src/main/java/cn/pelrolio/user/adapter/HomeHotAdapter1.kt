@@ -47,11 +47,10 @@ class HomeHotAdapter1 : BaseQuickAdapter<HomeHotListBean.DataBean.RecordsBean, B
         // so height is width times 4/3. Without firstPic the layout's 1:1 box is restored.
         if (item.firstPic!=null){
             set.setDimensionRatio(R.id.iv, "h,${item.firstPic.width}:${item.firstPic.height}")//宽：高
-            set.applyTo(view)
         }else{
             set.setDimensionRatio(R.id.iv, "h,1:1")
-            set.applyTo(view)
         }
+        set.applyTo(view)
 
         // fitCenter keeps the whole picture inside the box sized above.
         Glide.with(mContext).load(item.firstPic?.pic).fitCenter().into(helper.getView<ImageView>(R.id.iv)!!)

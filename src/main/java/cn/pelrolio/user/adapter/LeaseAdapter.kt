@@ -56,19 +56,15 @@ class LeaseAdapter : BaseQuickAdapter<LeaseListBean.DataBean.RecordsBean, BaseVi
         // Sizes iv to the first photo before loading it, e.g. 800 by 600 gives "h,800:600". The h
         // prefix makes height the side derived from width. With an empty picList, the layout's
         // 1:1 ratio is restored.
+        val constraintSet = ConstraintSet()
+        val cl = helper.getView<ConstraintLayout>(R.id.iv_cl)
+        constraintSet.clone(cl)
         if(item.picList.size>0){
-            val constraintSet = ConstraintSet()
-            val cl = helper.getView<ConstraintLayout>(R.id.iv_cl)
-            constraintSet.clone(cl)
             constraintSet.setDimensionRatio(R.id.iv, "h," + item.picList[0].width+":"+item.picList[0].height)
-            constraintSet.applyTo(cl)
         }else{
-            val constraintSet = ConstraintSet()
-            val cl = helper.getView<ConstraintLayout>(R.id.iv_cl)
-            constraintSet.clone(cl)
             constraintSet.setDimensionRatio(R.id.iv, "h,1:1")
-            constraintSet.applyTo(cl)
         }
+        constraintSet.applyTo(cl)
         if(item.type != 2 && item.picList.size > 0){
             Glide.with(mContext).load(item.picList[0].url).fitCenter().error(R.mipmap.ic_default).into(helper.getView<ImageView>(R.id.iv))
         }else if(item.type == 0 || item.type == 1){
