@@ -324,7 +324,6 @@ public class DialogUtils {
 
         Date date11 = new Date();
         SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-");
-        String for1 = formatter1.format(date11);
 
         SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
         date1.add(formatter.format(date11));
