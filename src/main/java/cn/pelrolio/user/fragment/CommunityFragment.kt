@@ -77,7 +77,7 @@ class CommunityFragment : BaseFragment<CommunityPresenter>(), CommunityContract.
         binding.click = this@CommunityFragment
         StatusBarUtil.setPadding(requireContext(), binding.welcomeTips)
         // After re-creation the pager shows the restored page, so that one gets the listener.
-        (childFragmentManager.fragments.firstOrNull { it is RecommendFragment } as? RecommendFragment
+        (childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull()
             ?: fragments[0] as RecommendFragment).setOnTabSelectListener(this)
 
         binding.viewPager.adapter = commonPagerAdapter
