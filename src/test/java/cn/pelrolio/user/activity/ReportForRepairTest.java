@@ -89,6 +89,8 @@ public class ReportForRepairTest {
         Screens.tapRow(Screens.withText(Screens.screen(report), "水电气"));
         Screens.tap(((RecyclerView) report.findViewById(R.id.rv_photo)).getChildAt(0).findViewById(R.id.iv));
         WorkOrderSteps.pickPicture(report);
+        // The main screen's own requests are answered first, so none of them sees the approval withdrawn.
+        Screens.requestsAnswered();
         JsonObject membership = BackendServer.get().store.table("userHouses").get(1);
         membership.addProperty("status", 0);
         Screens.tap(report.findViewById(R.id.tv_commit));
