@@ -79,8 +79,9 @@ final class AccountRoutes implements Area {
             default:
                 throw Api.fail("验证码类型有误");
         }
-        // No SMS gateway here: the code is handed back in data (the app shows it in one place).
-        return Api.msg("验证码发送成功", s.newSmsCode(phone, type));
+        // No SMS gateway here: the code stays in the store, where sentSmsCode reads what the SMS would show.
+        s.newSmsCode(phone, type);
+        return Api.msg("验证码发送成功", null);
     }
 
     private void checkSms(String phone, int type, Req r) {

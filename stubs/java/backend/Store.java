@@ -134,7 +134,7 @@ public final class Store {
         return u == null || Json.flag(u, "deactivated") ? null : u;
     }
 
-    // ---- SMS codes (no SMS gateway here: the code is also handed back in the answer) ----
+    // ---- SMS codes (no SMS gateway here: sentSmsCode reads what the SMS would show) ----
 
     public String newSmsCode(String phone, int type) {
         String code = String.format("%06d", random.nextInt(1_000_000));

@@ -22,7 +22,7 @@ class ForgetPresenter(view: ForgetView) : BasePresenter<ForgetView>(view) {
             object : DataCallback<ResultData<String>>(view?.getViewContext()) {
                 override fun onSuccess(response: ResultData<String>?) {
                     view.getCode()
-                    view?.showToast("验证码：${response?.data}")
+                    view?.showToast("验证码发送成功")
                 }
             })
 

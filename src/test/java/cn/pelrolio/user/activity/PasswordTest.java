@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.pelrolio.user.R;
 import cn.pelrolio.user.Screens;
@@ -48,8 +47,8 @@ public class PasswordTest {
 
         Screens.type(forget, R.id.et_phone, "13800000002");
         Screens.tap(forget.findViewById(R.id.tv_get_code));
-        Screens.waitUntil("code toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码："));
-        String code = ShadowToast.getTextOfLatestToast().substring(4);
+        toast("验证码发送成功");
+        String code = Screens.smsCode("13800000002", 2);
         Screens.type(forget, R.id.et_code, code);
         Screens.type(forget, R.id.et_psw, "forgot123");
         Screens.tap(Screens.withText(Screens.screen(forget), "确定"));
