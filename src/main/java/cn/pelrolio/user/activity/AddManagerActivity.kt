@@ -39,9 +39,8 @@ class AddManagerActivity : MvpActivity<AddAdminPresenter, ActivityAddManagerBind
     private val loadViewHelper: LoadViewHelper by lazy { LoadViewHelper() }
 
     private val dataList by lazy {
-        // Callers must pass a non-null list; a missing list makes this cast throw on first read in
-        // onCreate.
-        intent?.getSerializableExtra("INTENT_KEY_ACTIVITY_ADMIN_LIST") as ArrayList<ActivitieDetailVO.User>
+        // A missing list reads as null, which mapData takes as no admins.
+        intent?.getSerializableExtra("INTENT_KEY_ACTIVITY_ADMIN_LIST") as ArrayList<ActivitieDetailVO.User>?
     }
 
     /**

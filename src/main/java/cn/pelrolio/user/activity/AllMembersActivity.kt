@@ -44,7 +44,7 @@ class AllMembersActivity : MvpActivity<AllMembersPresenter, ActivityAllMembersBi
     private val loadViewHelper by lazy { LoadViewHelper() }
     // 管理员列表
     private val dataList by lazy {
-        intent?.getSerializableExtra("INTENT_KEY_ACTIVITY_ADMIN_LIST") as ArrayList<ActivitieDetailVO.User>
+        intent?.getSerializableExtra("INTENT_KEY_ACTIVITY_ADMIN_LIST") as ArrayList<ActivitieDetailVO.User>?
     }
     // 是否是所有者
     private val isMe by lazy {
