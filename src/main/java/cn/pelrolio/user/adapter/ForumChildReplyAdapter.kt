@@ -15,7 +15,7 @@ class ForumChildReplyAdapter :
 
         // Any failed load falls back to the default avatar, cropped to a circle.
         Glide.with(mContext)
-            .load(item.replyUserInfo.nickName)
+            .load(item.replyUserInfo.avatar)
             .error(R.mipmap.ic_default_avatar)
             .circleCrop()
             .into(helper.getView<ImageView>(R.id.header_img))

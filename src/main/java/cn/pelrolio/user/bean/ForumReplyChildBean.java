@@ -70,6 +70,7 @@ public class ForumReplyChildBean extends BaseBean {
 
             public static class ReplyUserInfoBean {
                 private String nickName;
+                private String avatar;
 
                 public String getNickName() {
                     return nickName;
@@ -77,6 +78,10 @@ public class ForumReplyChildBean extends BaseBean {
 
                 public void setNickName(String nickName) {
                     this.nickName = nickName;
+                }
+
+                public String getAvatar() {
+                    return avatar;
                 }
             }
         }
