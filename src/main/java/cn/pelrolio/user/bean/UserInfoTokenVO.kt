@@ -1,5 +1,7 @@
 package cn.pelrolio.user.bean
 
+import java.io.Serializable
+
 class UserInfoTokenVO (
         val courtInfo: CourtInfo? = null,
         val token: String? = null,
@@ -21,5 +23,5 @@ class UserInfoTokenVO (
             var adminId: String? = "",
             val adminNickName: String,
             val adminUserName: String
-    )
+    ) : Serializable
 }
