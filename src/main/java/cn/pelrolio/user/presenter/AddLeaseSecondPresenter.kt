@@ -44,6 +44,7 @@ class AddLeaseSecondPresenter(view: AddLeaseSecondView) : BasePresenter<AddLease
                 }
 
                 override fun onFail() {
+                    view?.showToast("图片上传失败")
                 }
 
                 override fun onProgress(currentSize: Long, totalSize: Long) {

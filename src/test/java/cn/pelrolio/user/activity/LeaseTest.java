@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -139,7 +140,7 @@ public class LeaseTest {
         ((TextView) form.findViewById(R.id.et_home_price)).setText("3200");
         ((TextView) form.findViewById(R.id.et_home_area)).setText("89");
         Screens.tap(((RecyclerView) form.findViewById(R.id.rv_home_photo)).getChildAt(0).findViewById(R.id.iv));
-        WorkOrderSteps.pickPicture(form);
+        File picture = WorkOrderSteps.pickPicture(form);
         Screens.tap(form.findViewById(R.id.tv_next));
         Activity second = Screens.next(form);
         assertEquals(AddLeaseSecondActivity.class, second.getClass());
@@ -151,6 +152,11 @@ public class LeaseTest {
                 ((ColorDrawable) second.findViewById(R.id.tv_next).getBackground()).getColor());
         Screens.tap(second.findViewById(R.id.tv_next));
         Screens.tapRow(shown(second, "空调"));
+        File away = new File(picture.getPath() + ".away");
+        assertTrue(picture.renameTo(away));
+        Screens.tap(second.findViewById(R.id.tv_next));
+        toast("图片上传失败");
+        assertTrue(away.renameTo(picture));
         Screens.tap(second.findViewById(R.id.tv_next));
         toast("发布成功");
         assertTrue(second.isFinishing() && form.isFinishing());

@@ -57,7 +57,7 @@ final class WorkOrderSteps {
     }
 
     /** The picture picker the activity opened answers with one small picture the user took. */
-    static void pickPicture(Activity a) throws IOException {
+    static File pickPicture(Activity a) throws IOException {
         Intent picker = shadowOf(a).getNextStartedActivity();
         File file = new File(a.getCacheDir(), "pick-" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -69,5 +69,6 @@ final class WorkOrderSteps {
         media.setMimeType("image/png");
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        return file;
     }
 }
