@@ -54,6 +54,7 @@ class AddActivityPresenter(view: AddActivityView) : BasePresenter<AddActivityVie
                 }
 
                 override fun onFail() {
+                    view?.showToast("图片上传失败")
                 }
             })
     }

@@ -29,6 +29,7 @@ class AddRichTextPresenter(view: AddRichTextView) : BasePresenter<AddRichTextVie
 
                 override fun onFail() {
                     Log.e("HttpResponse", "onFail")
+                    view?.showToast("图片上传失败")
 
                 }
 

@@ -89,6 +89,14 @@ public class ForumPublishTest {
         editor.getOnFocusChangeListener().onFocusChange(editor, true);
         typeInEditor(form, "<p>晚上很黑，请物业尽快修理。</p>");
         Screens.tap(form.findViewById(R.id.iv_image));
+        LocalMedia gone = new LocalMedia();
+        gone.setPath(new File(form.getCacheDir(), "gone.png").getPath());
+        gone.setAndroidQToPath(gone.getPath());
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(gone))));
+        toast("图片上传失败");
+        Screens.dialog().cancel();
+        Screens.tap(form.findViewById(R.id.iv_image));
         String picture = pick(form, "lamp.png", 0);
         Screens.tap(form.findViewById(R.id.iv_video));
         String video = pick(form, "lamp.mp4", 3000);

@@ -116,6 +116,11 @@ public class PublishActivityTest {
         pickTime(form, R.id.ll_time_start, 3, 9);
         pickTime(form, R.id.ll_time_end, 3, 17);
 
+        File away = new File(file.getPath() + ".away");
+        assertTrue(file.renameTo(away));
+        Screens.tap(form.findViewById(R.id.tv_next));
+        Screens.toast("图片上传失败");
+        assertTrue(away.renameTo(file));
         Screens.tap(form.findViewById(R.id.tv_next));
         Screens.toast("发布成功,已提交后台审核");
         assertTrue(form.isFinishing());
