@@ -284,7 +284,7 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
     }
 
     protected fun sendMessage(phoneNumber: String) {
-        // This only checks CALL_PHONE and never requests it, so without the grant nothing happens.
+        // Without CALL_PHONE this requests it, and the user must trigger the message again.
         if (!requestPermission()) {
             return
         }
@@ -325,6 +325,6 @@ open class BaseOrderDetailActivity : MvpActivity<OrderDetailPresenter, ActivityO
     private fun requestPermission(): Boolean {
         // Before Android M, permissions are granted at install time.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true
-        return PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
+        return requestCallPhonePermission(this)
     }
 }
