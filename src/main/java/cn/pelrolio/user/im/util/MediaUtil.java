@@ -333,7 +333,8 @@ public class MediaUtil {
 
     /**
      * Reads the DATA column of the first row, or returns null when there is no cursor or no rows.
-     * If reading fails, it falls back to mPath. The cursor is closed on every path.
+     * If reading fails, it falls back to mPath when the URI names that file (a photo made here, whose
+     * FileProvider URI has no DATA column). The cursor is closed on every path.
      */
     private static String getImagePath(Uri uri, String selection) {
         Log.w("getImagePathUri", uri.toString());
@@ -346,7 +347,7 @@ public class MediaUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                if(mPath!=null){
+                if(mPath!=null && mPath.endsWith("/" + uri.getLastPathSegment())){
                     path=mPath;
                 }
             } finally {
